@@ -1,0 +1,32 @@
+package app.photos.core.ui.detail;
+
+import com.jaygoo.widget.RangeSeekBar;
+import com.zalsazo.photolapse.ui.detail.DetailActivity;
+
+public final class RangeSeekListener implements e.e.a.a {
+    public final DetailActivity activity;
+    public final DetailViewModel tracker;
+    @Override
+    public void c(final RangeSeekBar rangeSeekBar, final float leftValue, final float rightValue, final boolean isFromUser) {
+        f.o.b.e_2.e(rangeSeekBar,"rangeSeekBar");
+        // The left thumb value is truncated to an int, e.g. 3.7 gives 3. It is stored both on the
+        // activity and in the view model.
+        int position = activity.position = (int) leftValue;
+        tracker.positionLive.i(position);
+    }
+
+    @Override
+    public void a(final RangeSeekBar rangeSeekBar, final boolean isLeft) {
+
+    }
+
+    @Override
+    public void b(final RangeSeekBar rangeSeekBar, final boolean isLeft) {
+
+    }
+
+    public RangeSeekListener(final DetailActivity detailActivity, final DetailViewModel detailViewModel) {
+        this.activity = detailActivity;
+        this.tracker = detailViewModel;
+    }
+}

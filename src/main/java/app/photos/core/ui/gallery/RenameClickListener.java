@@ -1,0 +1,49 @@
+package app.photos.core.ui.gallery;
+
+import android.app.Dialog;
+import android.os.Environment;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import com.zalsazo.photolapse.ui.gallery.GalleryActivity;
+
+import app.databinding.RenameDialogBinding;
+
+import java.io.File;
+
+public final class RenameClickListener implements View.OnClickListener {
+    public final GalleryActivity activity;
+
+    public final RenameDialogBinding binding;
+    public final Dialog dialog;
+
+    public final void onClick(View view) {
+        EditText editText = binding.dialogEt;
+        f.o.b.e_2.d(editText,"binding.dialogEt");
+        // The typed text is used as the new folder name without trimming; a "/" in it makes a
+        // nested path.
+        String newName = editText.getText().toString();
+
+        String folderName = GalleryActivity.getFolderName(this.activity);
+        // The old and new paths both sit directly under the app's external DCIM files directory.
+        new File(this.activity.getExternalFilesDir(Environment.DIRECTORY_DCIM) + "/" + folderName).renameTo(new File(this.activity.getExternalFilesDir(Environment.DIRECTORY_DCIM) + "/" + newName));
+        this.activity.folderName = newName;
+        Toast.makeText(this.activity,"Rename Success",Toast.LENGTH_SHORT).show();
+        // finish only schedules closing, so the title update and dismiss below still run.
+        this.activity.finish();
+
+
+        c.b.c.a supportActionBar = this.activity.p();
+        f.o.b.e_2.c(supportActionBar);
+        f.o.b.e_2.d(supportActionBar,"supportActionBar!!");
+        supportActionBar.q(newName);
+        this.dialog.dismiss();
+    }
+
+    public RenameClickListener(GalleryActivity galleryActivity, RenameDialogBinding renameDialogBinding, Dialog dialog) {
+        this.activity = galleryActivity;
+        this.binding = renameDialogBinding;
+        this.dialog = dialog;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+import f.o.b.e_2;
+
+import java.util.ArrayList;
+
+public final class FolderItemClickListener implements View.OnClickListener {
+    public final FolderAdapter adapter;
+    public final FolderAdapter.ViewHolder holder;
+
+    public final void onClick(View v) {
+        FolderAdapter.OnItemClickListener listener = this.adapter.listener;
+        if (listener != null) {
+            e_2.d(v, "v");
+            // The position is read when the click happens, not at bind time. The photos are copied
+            // into a new ArrayList, so the receiver can change that list without touching the
+            // adapter's.
+            listener.onItemClick(
+                    v, this.holder.e(), this.adapter.folderName, new ArrayList(adapter.c_4.f)
+            );
+        }
+    }
+
+    public FolderItemClickListener(FolderAdapter adapter, FolderAdapter.ViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+}

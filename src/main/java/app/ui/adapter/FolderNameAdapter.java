@@ -1,0 +1,119 @@
+package app.ui.adapter;
+
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.FolderItemBinding;
+import app.model.FolderName;
+
+import c.q.b.q;
+import c.q.b.w;
+
+import com.zalsazo.photolapse.R;
+
+import f.o.b.e_2;
+
+/**
+ * Shows one row per FolderName and uses a single shared diff callback instance.
+ */
+public final class FolderNameAdapter extends w {
+    public OnItemClickListener listener;
+
+
+    @Override
+    public void c(RecyclerView.a0 holder, int position) {
+        FolderNameAdapter.ViewHolder holderInner = (FolderNameAdapter.ViewHolder) holder;
+
+        Object item = c_4.f.get(holderInner.e());
+        e_2.d(item, "currentList[holder.adapterPosition]");
+        FolderName folder = (FolderName) item;
+
+        e_2.e(folder, "folderName");
+
+        // Отображаем имя
+        TextView titleView = holderInner.binding.folderTitle;
+        e_2.d(titleView, "binding.folderTitle");
+        titleView.setText(folder.folderName);
+        // Clicks are wired only if a listener exists when the row is bound. Setting one later
+        // affects only rows bound after that.
+        if (listener != null) {
+            View itemView = holderInner.a_3;
+            if (itemView != null) {
+                itemView.setOnClickListener(
+                        new FolderNameItemClickListener(this, holderInner)
+                );
+            }
+
+        }
+    }
+
+    @Override
+    public ViewHolder d(ViewGroup parent, int viewType) {
+        e_2.e(parent, "parent");
+        ViewDataBinding binding = c.k.e_2.c(
+                LayoutInflater.from(parent.getContext()), R.layout.item_list_vertical, parent, false
+        );
+        e_2.d(binding, "DataBindingUtil.inflate(…_vertical, parent, false)");
+
+        FolderItemBinding folderBinding = (FolderItemBinding) binding;
+        return new ViewHolder(folderBinding);
+    }
+
+    public FolderNameAdapter() {
+        super(FolderNameDiffCallback.INSTANCE);
+    }
+
+    /**
+     * b treats two folders as the same item when their folderName strings match, while a compares
+     * whole FolderName objects. Both log each result under "MyListDiffCallback".
+     */
+    public static final class FolderNameDiffCallback extends q.d_2 {
+
+        public static final FolderNameDiffCallback INSTANCE = new FolderNameDiffCallback();
+
+        public boolean a(Object oldItem, Object newItem) {
+            FolderName oldFolderName = (FolderName) (oldItem);
+            FolderName newFolderName = (FolderName) (newItem);
+            e_2.e(oldFolderName, "oldItem");
+            e_2.e(newFolderName, "newItem");
+            Log.d("MyListDiffCallback", "areContentsTheSame:" + oldFolderName + " " + newFolderName + " " +
+                    e_2.a(oldFolderName, newFolderName));
+            return e_2.a(oldFolderName, newFolderName);
+        }
+
+        public boolean b(Object oldItem, Object newItem) {
+            FolderName oldFolderName = (FolderName) (oldItem);
+            FolderName newFolderName = (FolderName) (newItem);
+            e_2.e(oldFolderName, "oldItem");
+            e_2.e(newFolderName, "newItem");
+            Log.d(
+                    "MyListDiffCallback",
+                    "areItemsTheSame: " + oldFolderName + " " + newFolderName + " " + e_2.a(oldFolderName.folderName, newFolderName.folderName)
+            );
+            return e_2.a(oldFolderName.folderName, newFolderName.folderName);
+        }
+    }
+
+    /**
+     * Holds the FolderItemBinding inflated from item_list_vertical in d.
+     */
+    public final class ViewHolder extends RecyclerView.a0 {
+        public final FolderItemBinding binding;
+
+        public ViewHolder(FolderItemBinding binding) {
+            super(binding.f);
+            e_2.e(binding, "binding");
+            this.binding = binding;
+        }
+    }
+
+    public interface OnItemClickListener {
+        void onItemClick(View v, int position, FolderName folderName);
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.adapter;
+
+import android.util.Log;
+import android.view.View;
+
+import app.model.FolderName;
+
+import f.o.b.e_2;
+
+public final class FolderNameItemClickListener implements View.OnClickListener {
+    public final FolderNameAdapter adapter;
+    public final FolderNameAdapter.ViewHolder holder;
+
+
+    @Override
+    public final void onClick(View v) {
+        // Logs on every click, before the listener check, so the message appears even when no
+        // listener handles it.
+        StringBuilder message = e.b.a.a.a.h("onBindViewHolder: ");
+        Log.d("VerticalAdapter", message.append(holder.e()).toString());
+        FolderNameAdapter.OnItemClickListener listener = this.adapter.listener;
+        if (listener != null) {
+            e_2.d(v, "v");
+            // holder.e() is called twice, once for the position and once for the item lookup. Both
+            // calls happen at click time, not at bind time.
+            int position = this.holder.e();
+            Object item = this.adapter.c_4.f.get(this.holder.e());
+            e_2.d(item, "currentList[holder.adapterPosition]");
+            listener.onItemClick(v, position, (FolderName) item);
+        }
+    }
+
+    public FolderNameItemClickListener(FolderNameAdapter adapter, FolderNameAdapter.ViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+}
