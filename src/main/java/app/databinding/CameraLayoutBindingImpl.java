@@ -129,9 +129,9 @@ public class CameraLayoutBindingImpl extends CameraLayoutBinding {
           }
           // read viewModel.alphaLiveData.value
           if (viewModelAlphaLiveData != null) {
-            Object data = viewModelAlphaLiveData.d;
-            // A value equal to LiveData.j counts as no value and leaves alpha at 0.
-            if (data != LiveData.j) {
+            Object data = viewModelAlphaLiveData.getValue();
+            // A null value counts as no value and leaves alpha at 0.
+            if (data != null) {
               viewModelAlphaLiveDataValue = (java.lang.Float) data;
             }
           }

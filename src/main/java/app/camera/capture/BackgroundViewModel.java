@@ -19,6 +19,6 @@ public final class BackgroundViewModel extends r {
         Log.d("CameraBackGroundViewModel", "CameraBackGroundViewModel 생성자 호출 ");
         PreferenceUtil preferenceUtil = MyApplication.getPrefs();
         // Starts from the stored "backGroundAlpha", or 0.5 when nothing has been stored yet.
-        alphaLiveData.h(preferenceUtil.prefs.getFloat("backGroundAlpha", 0.5F));
+        alphaLiveData.h(preferenceUtil.preferences.getFloat("backGroundAlpha", 0.5F));
     }
 }

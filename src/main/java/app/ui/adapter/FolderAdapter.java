@@ -92,13 +92,13 @@ public final class FolderAdapter extends w {
             e_2.e(photo, "photo");
 
             // Имя фотографии
-            TextView titleView = holderInner.binding.galleryImageTitle;
-            e_2.d(titleView, "binding.galleryImageTitle");
+            TextView titleView = holderInner.binding.titleText;
+            e_2.d(titleView, "binding.titleText");
             ((TextView) (titleView)).setText((CharSequence) ((f.t.e_2.s(f.t.e_2.p(photo.path, "/", null, 2), ".jpg", null, 2))));
 
             // Подключение Изображения
-            ImageView imageView = holderInner.binding.galleryImageView;
-            e_2.d(imageView, "binding.galleryImageView");
+            ImageView imageView = holderInner.binding.image;
+            e_2.d(imageView, "binding.image");
             File file = new File(photo.path);
 
 

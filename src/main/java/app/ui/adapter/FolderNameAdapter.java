@@ -37,8 +37,8 @@ public final class FolderNameAdapter extends w {
         e_2.e(folder, "folderName");
 
         // Отображаем имя
-        TextView titleView = holderInner.binding.folderTitle;
-        e_2.d(titleView, "binding.folderTitle");
+        TextView titleView = holderInner.binding.titleText;
+        e_2.d(titleView, "binding.titleText");
         titleView.setText(folder.folderName);
         // Clicks are wired only if a listener exists when the row is bound. Setting one later
         // affects only rows bound after that.

@@ -35,8 +35,8 @@ public final class ImagePageObserver<T> implements o {
             throw null;
         }
         // binding must be set before the first index arrives; otherwise this throws.
-        final ImageView detailImage = binding.detailImageView;
-        f.o.b.e_2.d(detailImage, "binding.detailImageView");
+        final ImageView detailImage = binding.detailImage;
+        f.o.b.e_2.d(detailImage, "binding.detailImage");
         File file = new File(((Photo) DetailActivity.getPhotos(activity).get(position)).path);
         Context loaderContext = detailImage.getContext();
         f.o.b.e_2.d(loaderContext, "context");

@@ -37,9 +37,8 @@ public final class FolderClickListener implements FolderAdapter.OnItemClickListe
         }
         Intent intent = new Intent(context, DetailActivity.class);
         intent.putExtra("folderName", folderName);
-        // Sent through the Serializable overload, so every Photo in the list must be serializable
-        // when the intent is delivered.
-        intent.putExtra("photos", photos);
+        // Photo is Parcelable, so the list goes as a Parcelable ArrayList.
+        intent.putParcelableArrayListExtra("photos", photos);
         intent.putExtra("position", position);
         activity.startActivity(intent);
     }

@@ -19,8 +19,8 @@ public final class RenameClickListener implements View.OnClickListener {
     public final Dialog dialog;
 
     public final void onClick(View view) {
-        EditText editText = binding.dialogEt;
-        f.o.b.e_2.d(editText,"binding.dialogEt");
+        EditText editText = binding.dialogEditText;
+        f.o.b.e_2.d(editText,"binding.dialogEditText");
         // The typed text is used as the new folder name without trimming; a "/" in it makes a
         // nested path.
         String newName = editText.getText().toString();

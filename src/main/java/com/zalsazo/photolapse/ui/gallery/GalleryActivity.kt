@@ -44,9 +44,9 @@ import java.io.File
  * build a GIF or delete the folder.
  */
 class GalleryActivity : AppCompatActivity() {
-    private lateinit var binding: GalleryLayoutBinding
-    private lateinit var context: Context
-    private lateinit var folderName: String
+    lateinit var binding: GalleryLayoutBinding
+    lateinit var mContext: Context
+    lateinit var folderName: String
     private lateinit var viewModel: FolderListViewModel
 
     private lateinit var adapter: FolderAdapter
@@ -61,7 +61,7 @@ class GalleryActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_gallery)
-        context =this
+        mContext =this
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_gallery)
 
@@ -74,7 +74,7 @@ class GalleryActivity : AppCompatActivity() {
         supportActionBar!!.setElevation(0f)
         supportActionBar!!.title = folderName
 
-        recyclerView = binding.recyclerViewGallery
+        recyclerView = binding.recyclerView
         adapter = FolderAdapter(folderName)
         adapter.listener = FolderClickListener(this)
 
@@ -82,7 +82,7 @@ class GalleryActivity : AppCompatActivity() {
         recyclerView.layoutManager = layoutManager
         recyclerView.adapter = adapter
 
-        binding.nestedScrollViewGallery.setOnScrollChangeListener(ScrollListener(this))
+        binding.nestedScrollView.setOnScrollChangeListener(ScrollListener(this))
 
         viewModel = ViewModelProvider(this).get(FolderListViewModel::class.java)
 
@@ -95,7 +95,7 @@ class GalleryActivity : AppCompatActivity() {
         }
 
         binding.newPhotoFab.setOnClickListener {
-            val intent = Intent(context, CameraPermissionActivity::class.java)
+            val intent = Intent(mContext, CameraPermissionActivity::class.java)
             intent.putExtra("folderName", folderName)
             // This is the last item in the current order, which is the highest name when ascending
             // and the lowest when reversed. It is only sent when the folder has at least one
@@ -129,9 +129,9 @@ class GalleryActivity : AppCompatActivity() {
                         false
                     )
                 dialogView.dialogEditText.setText(folderName)
-                dialogView.dialogAgreeBtn.text = "RENAME"
+                dialogView.agreeButton.text = "RENAME"
                 val renameDialog = Dialog(this)
-                dialogView.dialogAgreeBtn.setOnClickListener(
+                dialogView.agreeButton.setOnClickListener(
                     RenameClickListener(
                         this,
                         dialogView,
@@ -179,11 +179,11 @@ class GalleryActivity : AppCompatActivity() {
                     )
                 val deleteDialog = Dialog(this)
 
-                dialogView.deleteFileName.text = folderName
-                dialogView.agreeButton.setOnClickListener(
+                dialogView.deleteFileText.text = folderName
+                dialogView.deleteFileYes.setOnClickListener(
                     DeleteFolderListener(
                         this,
-                        object : (Boolean) -> Unit {
+                        object : f.o.a.b_2<Boolean, Unit> {
                             override fun invoke(p1: Boolean) {
                                 if (p1) {
                                     // After a successful delete the caller gets RESULT_OK. The
@@ -207,7 +207,7 @@ class GalleryActivity : AppCompatActivity() {
                     )
                 )
 
-                dialogView.disagreeButton.setOnClickListener(DismissDialogListener(deleteDialog))
+                dialogView.deletePhotoNo.setOnClickListener(DismissDialogListener(deleteDialog))
 
                 deleteDialog.setContentView(dialogView.root)
                 deleteDialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -233,8 +233,8 @@ class GalleryActivity : AppCompatActivity() {
             photos.add(Photo(i.absolutePath))
         }
 
-        if (photos.size == 0) binding.noImageFrameLayout.visibility = View.VISIBLE
-        else binding.noImageFrameLayout.visibility = View.GONE
+        if (photos.size == 0) binding.noImageFrame.visibility = View.VISIBLE
+        else binding.noImageFrame.visibility = View.GONE
         Log.d("GalleryActivity", "getFolder: ${Folder(folderName, photos)}" )
         Log.d("PhotosViewModel", "updateValue: 값변경 $photos")
         // Setting the LiveData value runs the observer in onCreate, which submits this list to the
@@ -257,4 +257,8 @@ class GalleryActivity : AppCompatActivity() {
         super.onResume()
     }
 
+    companion object {
+        @JvmStatic
+        fun getFolderName(activity: GalleryActivity) = activity.folderName
+    }
 }

@@ -1,0 +1,5 @@
+package c.k;
+
+/** Stand-in for the data binding runtime's DataBindingComponent: generated bindings pass one along. */
+public interface d_2 {
+}

@@ -1,0 +1,54 @@
+package com.jaygoo.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.SeekBar;
+
+/**
+ * Stand-in for the RangeSeekBar library: a SeekBar over a float range in 1000 steps that reports
+ * each value change, and each touch start and stop, to its e.e.a.a listener.
+ */
+public class RangeSeekBar extends SeekBar implements SeekBar.OnSeekBarChangeListener {
+    private static final int STEPS = 1000;
+    private float min = 0f;
+    private float max = 1f;
+    private e.e.a.a listener;
+
+    public RangeSeekBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setMax(STEPS);
+        setOnSeekBarChangeListener(this);
+    }
+
+    public void setRange(float min, float max) {
+        this.min = min;
+        this.max = max;
+    }
+
+    public void setProgress(float value) {
+        setProgress(Math.round((value - min) / (max - min) * STEPS));
+    }
+
+    public float getValue() {
+        return min + (max - min) * getProgress() / STEPS;
+    }
+
+    public void setOnRangeChangedListener(e.e.a.a listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        if (listener != null) listener.c(this, getValue(), getValue(), fromUser);
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+        if (listener != null) listener.a(this, true);
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+        if (listener != null) listener.b(this, true);
+    }
+}
