@@ -6,12 +6,14 @@ import android.widget.SeekBar;
 
 /**
  * Stand-in for the RangeSeekBar library: a SeekBar over a float range in 1000 steps that reports
- * each value change, and each touch start and stop, to its e.e.a.a listener.
+ * each value change, and each touch start and stop, to its e.e.a.a listener. A value set by the
+ * program is reported as it was set; a value set by the user is the nearest step.
  */
 public class RangeSeekBar extends SeekBar implements SeekBar.OnSeekBarChangeListener {
     private static final int STEPS = 1000;
     private float min = 0f;
     private float max = 1f;
+    private float value;
     private e.e.a.a listener;
 
     public RangeSeekBar(Context context, AttributeSet attrs) {
@@ -26,11 +28,12 @@ public class RangeSeekBar extends SeekBar implements SeekBar.OnSeekBarChangeList
     }
 
     public void setProgress(float value) {
+        this.value = value;
         setProgress(Math.round((value - min) / (max - min) * STEPS));
     }
 
     public float getValue() {
-        return min + (max - min) * getProgress() / STEPS;
+        return value;
     }
 
     public void setOnRangeChangedListener(e.e.a.a listener) {
@@ -39,7 +42,8 @@ public class RangeSeekBar extends SeekBar implements SeekBar.OnSeekBarChangeList
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        if (listener != null) listener.c(this, getValue(), getValue(), fromUser);
+        if (fromUser) value = min + (max - min) * progress / STEPS;
+        if (listener != null) listener.c(this, value, value, fromUser);
     }
 
     @Override

@@ -33,10 +33,10 @@ class DetailActivityTest {
 
     @Test
     fun showsTheTappedPhotoAndTheSliderMovesThroughThem() {
-        makeFolder("trip", 3)
-        val activity = detail(1)
-        assertEquals("2", activity.supportActionBar!!.title)
-        assertEquals(20, activity.shownWidth())
+        makeFolder("trip", 7)
+        val activity = detail(5)
+        assertEquals("6", activity.supportActionBar!!.title)
+        assertEquals(60, activity.shownWidth())
 
         activity.binding.detailSlider.setProgress(2f)
         ShadowLooper.idleMainLooper()
