@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.GradientDrawable
+import android.os.Parcel
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -18,13 +19,13 @@ import com.zalsazo.photolapse.ui.camera.CameraPermissionActivity
 import com.zalsazo.photolapse.ui.gallery.GalleryActivity
 import com.zalsazo.photolapse.ui.gif.GifActivity
 import com.zalsazo.photolapse.utils.MyApplication
-import android.os.Parcel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -61,7 +62,7 @@ class GalleryActivityTest {
     @Test
     fun emptyFolderShowsTheNoImageFrameAndResumeReloadsFromDisk() {
         val folder = makeFolder("trip", 0)
-        val controller = org.robolectric.Robolectric.buildActivity(
+        val controller = Robolectric.buildActivity(
             GalleryActivity::class.java, Intent().putExtra("folderName", "trip")
         ).setup()
         val activity = controller.get()
