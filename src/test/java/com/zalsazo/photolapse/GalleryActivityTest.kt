@@ -100,6 +100,24 @@ class GalleryActivityTest {
     }
 
     @Test
+    fun aFailedRenameKeepsTheNameAndTheDialog() {
+        makeFolder("trip", 1)
+        makeFolder("home", 1)
+        val activity = gallery()
+        shadowOf(activity).clickMenuItem(R.id.action_rename_folder)
+        val dialog = latestDialog()
+        dialog.findViewById<EditText>(R.id.dialogEt)!!.setText("home")
+        dialog.findViewById<View>(R.id.dialog_agree_btn)!!.performClick()
+
+        assertEquals("Rename Failed", ShadowToast.getTextOfLatestToast())
+        assertTrue(File(dcimDir(), "trip/1.jpg").exists())
+        assertEquals("trip", activity.supportActionBar!!.title)
+        assertEquals("trip", GalleryActivity.getFolderName(activity))
+        assertTrue(dialog.isShowing)
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
     fun sortFlipsTheFolderFlagAndReversesTheGrid() {
         makeFolder("trip", 3)
         val activity = gallery()
