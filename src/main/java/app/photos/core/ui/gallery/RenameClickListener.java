@@ -27,7 +27,8 @@ public final class RenameClickListener implements View.OnClickListener {
 
         String folderName = GalleryActivity.getFolderName(this.activity);
         // The old and new paths both sit directly under the app's external DCIM files directory.
-        // A failed rename (onto a folder that holds files, an empty name, a missing parent) keeps the old name and the dialog.
+        // A failed rename (onto a folder that holds files, an empty name, a missing parent) keeps
+        // the old name and the dialog.
         if (!new File(this.activity.getExternalFilesDir(Environment.DIRECTORY_DCIM) + "/" + folderName).renameTo(new File(this.activity.getExternalFilesDir(Environment.DIRECTORY_DCIM) + "/" + newName))) {
             Toast.makeText(this.activity,"Rename Failed",Toast.LENGTH_SHORT).show();
             return;
