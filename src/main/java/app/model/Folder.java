@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import f.o.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -15,8 +15,8 @@ public final class Folder implements Parcelable {
     public ArrayList<Photo> photos;
 
     public Folder(String title, ArrayList<Photo> photos) {
-        e_2.e(title, "title");
-        e_2.e(photos, "photos");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(photos, "photos");
         this.title = title;
         this.photos = photos;
     }
@@ -30,7 +30,7 @@ public final class Folder implements Parcelable {
      * back in exactly this order. Two photos give a string, the int 2, then two photo records.
      */
     public void writeToParcel(Parcel parcel, int flags) {
-        e_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.title);
         Collection photos = this.photos;
         parcel.writeInt(photos.size());
@@ -47,7 +47,7 @@ public final class Folder implements Parcelable {
 
         @Override
         public Object createFromParcel(Parcel in) {
-            e_2.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             String title = in.readString();
             // The count sets how many Photo records are read, and zero gives an empty list.
             int size = in.readInt();
@@ -73,7 +73,7 @@ public final class Folder implements Parcelable {
     public static final Parcelable.Creator<Folder> CREATOR = new FolderCreator();
 
     public String toString() {
-        return e.b.a.a.a.h("Folder(title=").append(this.title).append(", photos=").append(this.photos).append(")").toString();
+        return new StringBuilder("Folder(title=").append(this.title).append(", photos=").append(this.photos).append(")").toString();
     }
 
     /**
@@ -92,7 +92,7 @@ public final class Folder implements Parcelable {
         if (this != other) {
             if (other instanceof Folder) {
                     Folder folder = (Folder) other;
-                    if (e_2.a(this.title, folder.title) && e_2.a(this.photos, folder.photos)) {
+                    if (Intrinsics.areEqual(this.title, folder.title) && Intrinsics.areEqual(this.photos, folder.photos)) {
                         return true;
                     }
 

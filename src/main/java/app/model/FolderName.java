@@ -1,18 +1,18 @@
 package app.model;
 
-import f.o.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Имя папки с фото
 public final class FolderName {
     public final String folderName;
 
     public FolderName(String folderName) {
-        e_2.e(folderName, "folderName");
+        Intrinsics.checkNotNullParameter(folderName, "folderName");
         this.folderName = folderName;
     }
 
     public String toString() {
-        return e.b.a.a.a.h("FolderName(folderName=").append(this.folderName).append(")").toString();
+        return new StringBuilder("FolderName(folderName=").append(this.folderName).append(")").toString();
     }
 
     /**
@@ -28,7 +28,7 @@ public final class FolderName {
         if (this != other) {
             if (other instanceof FolderName) {
                 FolderName name = (FolderName) other;
-                if (e_2.a(this.folderName, name.folderName)) {
+                if (Intrinsics.areEqual(this.folderName, name.folderName)) {
                     return true;
                 }
 

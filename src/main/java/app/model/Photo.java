@@ -3,14 +3,14 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import f.o.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Фотография
 public final class Photo implements Parcelable {
     public final String path;
 
     public Photo(String absolute_file_path) {
-        e_2.e(absolute_file_path, "absolute_file_path");
+        Intrinsics.checkNotNullParameter(absolute_file_path, "absolute_file_path");
         this.path = absolute_file_path;
     }
 
@@ -23,7 +23,7 @@ public final class Photo implements Parcelable {
      * string, because the next photo's record starts right after it.
      */
     public void writeToParcel(Parcel parcel, int flags) {
-        e_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.path);
     }
 
@@ -33,7 +33,7 @@ public final class Photo implements Parcelable {
 
         @Override
         public Object createFromParcel(Parcel in) {
-            e_2.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             return new Photo(in.readString());
         }
 
@@ -46,7 +46,7 @@ public final class Photo implements Parcelable {
     public static final Parcelable.Creator<Photo> CREATOR = new PhotoCreator();
 
     public String toString() {
-        return e.b.a.a.a.h("Photo(absolute_file_path=").append(this.path).append(")").toString();
+        return new StringBuilder("Photo(absolute_file_path=").append(this.path).append(")").toString();
     }
 
     /**
@@ -61,7 +61,7 @@ public final class Photo implements Parcelable {
         if (this != other) {
             if (other instanceof Photo) {
                 Photo photo = (Photo) other;
-                if (e_2.a(this.path, photo.path)) {
+                if (Intrinsics.areEqual(this.path, photo.path)) {
                     return true;
                 }
 

@@ -5,6 +5,8 @@ import android.view.View;
 
 import com.zalsazo.photolapse.ui.camera.CameraActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // ModeToggleListener 클래스
 public final class ModeToggleListener implements View.OnClickListener {
     public final CameraActivity activity;
@@ -17,7 +19,7 @@ public final class ModeToggleListener implements View.OnClickListener {
             activity.mCameraId = "0";
             CameraDevice cameraDevice = activity.mCameraDevice;
             if (cameraDevice == null) {
-                f.o.b.e_2.h("mCameraDevice");
+                Intrinsics.throwUninitializedPropertyAccessException("mCameraDevice");
                 throw null;
             }
             cameraDevice.close();
@@ -25,7 +27,7 @@ public final class ModeToggleListener implements View.OnClickListener {
             activity.mCameraId = "1";
             CameraDevice cameraDevice = activity.mCameraDevice;
             if (cameraDevice == null) {
-                f.o.b.e_2.h("mCameraDevice");
+                Intrinsics.throwUninitializedPropertyAccessException("mCameraDevice");
                 throw null;
             }
             cameraDevice.close();

@@ -5,6 +5,8 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Turns accelerometer and magnetometer readings into pitch and roll in whole degrees and a mode of
  * 1, 3, 6 or 8. The mode starts at 6 and each new mode depends on the previous one.
@@ -30,7 +32,7 @@ public final class OrientationTracker
 
             @Override
             public void onSensorChanged(SensorEvent event) {
-                f.o.b.e_2.e(event,"event");
+                Intrinsics.checkNotNullParameter(event,"event");
                 if (event.sensor.getType() == Sensor.TYPE_ACCELEROMETER) {
                     gravity = event.values;
                 }
@@ -80,7 +82,7 @@ public final class OrientationTracker
             }
             @Override
             public void onAccuracyChanged(Sensor sensor, int i) {
-                f.o.b.e_2.e(sensor,"sensor");
+                Intrinsics.checkNotNullParameter(sensor,"sensor");
             }
         };
     }

@@ -5,14 +5,17 @@ import android.os.HandlerThread;
 import android.util.Log;
 import android.view.PixelCopy;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Hands the bitmap on only when PixelCopy reports success; any other result is just logged.
  */
 public final class PixelCopyListener implements PixelCopy.OnPixelCopyFinishedListener {
-    public final f.o.a.b_2 callback;
+    public final Function1<Bitmap, Unit> callback;
     public final Bitmap bitmap;
     public final HandlerThread thread;
-    public PixelCopyListener(f.o.a.b_2 callback, Bitmap bitmap, HandlerThread thread) {
+    public PixelCopyListener(Function1<Bitmap, Unit> callback, Bitmap bitmap, HandlerThread thread) {
         this.callback = callback;
         this.bitmap = bitmap;
         this.thread = thread;
@@ -22,7 +25,7 @@ public final class PixelCopyListener implements PixelCopy.OnPixelCopyFinishedLis
     public final void onPixelCopyFinished(final int copyResult) {
         Log.d("CameraActivity", "getBitMapFromSurfaceView: "+copyResult);
         if (copyResult == PixelCopy.SUCCESS) {
-            callback.g(bitmap);
+            callback.invoke(bitmap);
         }
         // Runs for every result, so the thread always quits after one copy, letting already queued
         // messages finish first.

@@ -7,6 +7,8 @@ import android.view.SurfaceHolder;
 
 import com.zalsazo.photolapse.ui.camera.CameraActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // SurfaceCallback 클래스
 public final class SurfaceCallback implements SurfaceHolder.Callback {
     public final CameraActivity activity;
@@ -17,7 +19,7 @@ public final class SurfaceCallback implements SurfaceHolder.Callback {
     // surfaceCreated 구현
     @Override
     public void surfaceCreated(SurfaceHolder holder) {
-        f.o.b.e_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Each new surface gets a fresh background thread. The activity's handler must be in place
         // before openCamera runs.
         HandlerThread thread = new HandlerThread("CAMERA2");
@@ -29,16 +31,16 @@ public final class SurfaceCallback implements SurfaceHolder.Callback {
     // surfaceChanged 구현
     @Override
     public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
-        f.o.b.e_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
     }
     // surfaceDestroyed 구현
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
-        f.o.b.e_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // A camera device that was never set makes this path throw instead of reaching close.
         CameraDevice cameraDevice = activity.mCameraDevice;
         if (cameraDevice == null) {
-            f.o.b.e_2.h("mCameraDevice");
+            Intrinsics.throwUninitializedPropertyAccessException("mCameraDevice");
             throw null;
         }
         cameraDevice.close();

@@ -22,7 +22,8 @@ import com.zalsazo.photolapse.R;
 import d.g_2;
 import d.t.h_2;
 
-import f.o.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -37,7 +38,7 @@ public final class FolderAdapter extends w {
 
     public FolderAdapter(final String folderName) {
         super(PhotoDiffCallback.INSTANCE);
-        e_2.e(folderName, "folderName");
+        Intrinsics.checkNotNullParameter(folderName, "folderName");
 
         this.folderName = folderName;
     }
@@ -52,19 +53,19 @@ public final class FolderAdapter extends w {
         public boolean a(Object oldItem, Object newItem) {
             Photo oldPhoto = (Photo) (oldItem);
             Photo newPhoto = (Photo) (newItem);
-            e_2.e(oldPhoto, "oldItem");
-            e_2.e(newPhoto, "newItem");
-            Log.d("MyDiffCallback", "areContentsTheSame:" + oldPhoto + " " + newPhoto + " " + e_2.a(oldPhoto, newPhoto));
-            return e_2.a(oldPhoto, newPhoto);
+            Intrinsics.checkNotNullParameter(oldPhoto, "oldItem");
+            Intrinsics.checkNotNullParameter(newPhoto, "newItem");
+            Log.d("MyDiffCallback", "areContentsTheSame:" + oldPhoto + " " + newPhoto + " " + Intrinsics.areEqual(oldPhoto, newPhoto));
+            return Intrinsics.areEqual(oldPhoto, newPhoto);
         }
 
         public boolean b(Object oldItem, Object newItem) {
             Photo oldPhoto = (Photo) (oldItem);
             Photo newPhoto = (Photo) (newItem);
-            e_2.e(oldPhoto, "oldItem");
-            e_2.e(newPhoto, "newItem");
-            Log.d("MyDiffCallback", "areItemsTheSame: " + oldPhoto + " " + newPhoto + " " + e_2.a(oldPhoto.path, newPhoto.path));
-            return e_2.a(oldPhoto.path, newPhoto.path);
+            Intrinsics.checkNotNullParameter(oldPhoto, "oldItem");
+            Intrinsics.checkNotNullParameter(newPhoto, "newItem");
+            Log.d("MyDiffCallback", "areItemsTheSame: " + oldPhoto + " " + newPhoto + " " + Intrinsics.areEqual(oldPhoto.path, newPhoto.path));
+            return Intrinsics.areEqual(oldPhoto.path, newPhoto.path);
         }
     }
 
@@ -86,29 +87,30 @@ public final class FolderAdapter extends w {
 
             // The item is looked up through holderInner.e(), not through the position argument.
             Object item = this.c_4.f.get(holderInner.e());
-            e_2.d(item, "currentList[holder.adapterPosition]");
+            Intrinsics.checkNotNullExpressionValue(item, "currentList[holder.adapterPosition]");
             Photo photo = (Photo) item;
 
-            e_2.e(photo, "photo");
+            Intrinsics.checkNotNullParameter(photo, "photo");
 
             // Имя фотографии
             TextView titleView = holderInner.binding.titleText;
-            e_2.d(titleView, "binding.titleText");
-            ((TextView) (titleView)).setText((CharSequence) ((f.t.e_2.s(f.t.e_2.p(photo.path, "/", null, 2), ".jpg", null, 2))));
+            Intrinsics.checkNotNullExpressionValue(titleView, "binding.titleText");
+            String fileName = StringsKt.substringAfterLast(photo.path, "/", photo.path);
+            titleView.setText(StringsKt.substringBefore(fileName, ".jpg", fileName));
 
             // Подключение Изображения
             ImageView imageView = holderInner.binding.image;
-            e_2.d(imageView, "binding.image");
+            Intrinsics.checkNotNullExpressionValue(imageView, "binding.image");
             File file = new File(photo.path);
 
 
             // Загрузчик изображений
             Context context = imageView.getContext();
-            e_2.d(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
 
             g_2 imageLoader = d.a.a(context);
             Context requestContext = imageView.getContext();
-            e_2.d(requestContext, "context");
+            Intrinsics.checkNotNullExpressionValue(requestContext, "context");
 
             h_2.a builder = new h_2.a(requestContext);
 
@@ -130,12 +132,12 @@ public final class FolderAdapter extends w {
 
     @Override
     public ViewHolder d(ViewGroup parent, int viewType) {
-        e_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ViewDataBinding binding = c.k.e_2.c(
                 LayoutInflater.from(parent.getContext()), R.layout.item_gallery, parent, false
         );
 
-        e_2.d(binding, "DataBindingUtil.inflate(…m_gallery, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.inflate(…m_gallery, parent, false)");
 
         GalleryItemBinding galleryBinding = (GalleryItemBinding) binding;
         return new ViewHolder(galleryBinding);
@@ -149,7 +151,7 @@ public final class FolderAdapter extends w {
 
         public ViewHolder(GalleryItemBinding binding) {
             super(binding.f);
-            e_2.e(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
     }

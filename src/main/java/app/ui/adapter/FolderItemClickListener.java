@@ -2,7 +2,7 @@ package app.ui.adapter;
 
 import android.view.View;
 
-import f.o.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -13,7 +13,7 @@ public final class FolderItemClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         FolderAdapter.OnItemClickListener listener = this.adapter.listener;
         if (listener != null) {
-            e_2.d(v, "v");
+            Intrinsics.checkNotNullExpressionValue(v, "v");
             // The position is read when the click happens, not at bind time. The photos are copied
             // into a new ArrayList, so the receiver can change that list without touching the
             // adapter's.

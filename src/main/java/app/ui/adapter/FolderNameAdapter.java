@@ -17,7 +17,7 @@ import c.q.b.w;
 
 import com.zalsazo.photolapse.R;
 
-import f.o.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one row per FolderName and uses a single shared diff callback instance.
@@ -31,14 +31,14 @@ public final class FolderNameAdapter extends w {
         FolderNameAdapter.ViewHolder holderInner = (FolderNameAdapter.ViewHolder) holder;
 
         Object item = c_4.f.get(holderInner.e());
-        e_2.d(item, "currentList[holder.adapterPosition]");
+        Intrinsics.checkNotNullExpressionValue(item, "currentList[holder.adapterPosition]");
         FolderName folder = (FolderName) item;
 
-        e_2.e(folder, "folderName");
+        Intrinsics.checkNotNullParameter(folder, "folderName");
 
         // Отображаем имя
         TextView titleView = holderInner.binding.titleText;
-        e_2.d(titleView, "binding.titleText");
+        Intrinsics.checkNotNullExpressionValue(titleView, "binding.titleText");
         titleView.setText(folder.folderName);
         // Clicks are wired only if a listener exists when the row is bound. Setting one later
         // affects only rows bound after that.
@@ -55,11 +55,11 @@ public final class FolderNameAdapter extends w {
 
     @Override
     public ViewHolder d(ViewGroup parent, int viewType) {
-        e_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ViewDataBinding binding = c.k.e_2.c(
                 LayoutInflater.from(parent.getContext()), R.layout.item_list_vertical, parent, false
         );
-        e_2.d(binding, "DataBindingUtil.inflate(…_vertical, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.inflate(…_vertical, parent, false)");
 
         FolderItemBinding folderBinding = (FolderItemBinding) binding;
         return new ViewHolder(folderBinding);
@@ -80,23 +80,23 @@ public final class FolderNameAdapter extends w {
         public boolean a(Object oldItem, Object newItem) {
             FolderName oldFolderName = (FolderName) (oldItem);
             FolderName newFolderName = (FolderName) (newItem);
-            e_2.e(oldFolderName, "oldItem");
-            e_2.e(newFolderName, "newItem");
+            Intrinsics.checkNotNullParameter(oldFolderName, "oldItem");
+            Intrinsics.checkNotNullParameter(newFolderName, "newItem");
             Log.d("MyListDiffCallback", "areContentsTheSame:" + oldFolderName + " " + newFolderName + " " +
-                    e_2.a(oldFolderName, newFolderName));
-            return e_2.a(oldFolderName, newFolderName);
+                    Intrinsics.areEqual(oldFolderName, newFolderName));
+            return Intrinsics.areEqual(oldFolderName, newFolderName);
         }
 
         public boolean b(Object oldItem, Object newItem) {
             FolderName oldFolderName = (FolderName) (oldItem);
             FolderName newFolderName = (FolderName) (newItem);
-            e_2.e(oldFolderName, "oldItem");
-            e_2.e(newFolderName, "newItem");
+            Intrinsics.checkNotNullParameter(oldFolderName, "oldItem");
+            Intrinsics.checkNotNullParameter(newFolderName, "newItem");
             Log.d(
                     "MyListDiffCallback",
-                    "areItemsTheSame: " + oldFolderName + " " + newFolderName + " " + e_2.a(oldFolderName.folderName, newFolderName.folderName)
+                    "areItemsTheSame: " + oldFolderName + " " + newFolderName + " " + Intrinsics.areEqual(oldFolderName.folderName, newFolderName.folderName)
             );
-            return e_2.a(oldFolderName.folderName, newFolderName.folderName);
+            return Intrinsics.areEqual(oldFolderName.folderName, newFolderName.folderName);
         }
     }
 
@@ -108,7 +108,7 @@ public final class FolderNameAdapter extends w {
 
         public ViewHolder(FolderItemBinding binding) {
             super(binding.f);
-            e_2.e(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
     }

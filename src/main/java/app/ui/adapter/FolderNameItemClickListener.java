@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.model.FolderName;
 
-import f.o.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FolderNameItemClickListener implements View.OnClickListener {
     public final FolderNameAdapter adapter;
@@ -16,16 +16,16 @@ public final class FolderNameItemClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Logs on every click, before the listener check, so the message appears even when no
         // listener handles it.
-        StringBuilder message = e.b.a.a.a.h("onBindViewHolder: ");
+        StringBuilder message = new StringBuilder("onBindViewHolder: ");
         Log.d("VerticalAdapter", message.append(holder.e()).toString());
         FolderNameAdapter.OnItemClickListener listener = this.adapter.listener;
         if (listener != null) {
-            e_2.d(v, "v");
+            Intrinsics.checkNotNullExpressionValue(v, "v");
             // holder.e() is called twice, once for the position and once for the item lookup. Both
             // calls happen at click time, not at bind time.
             int position = this.holder.e();
             Object item = this.adapter.c_4.f.get(this.holder.e());
-            e_2.d(item, "currentList[holder.adapterPosition]");
+            Intrinsics.checkNotNullExpressionValue(item, "currentList[holder.adapterPosition]");
             listener.onItemClick(v, position, (FolderName) item);
         }
     }

@@ -7,6 +7,9 @@ import com.zalsazo.photolapse.ui.detail.DetailActivity;
 
 import app.model.Photo;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.io.File;
 
 public final class DeleteClickListener implements View.OnClickListener {
@@ -17,20 +20,20 @@ public final class DeleteClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         if ((((new File(((Photo) DetailActivity.getPhotos(activity).get(activity.position)).path).delete())))) {
-            callback.g(true);
+            callback.invoke(true);
             dialog.dismiss();
         } else {
-            callback.g(false);
+            callback.invoke(false);
         }
     }
 
     public final DetailActivity activity;
 
-    public final f.o.a.b_2 callback;
+    public final Function1<Boolean, Unit> callback;
 
     public final Dialog dialog;
 
-    public DeleteClickListener(final DetailActivity detailActivity, final f.o.a.b_2 function, final Dialog dialog) {
+    public DeleteClickListener(final DetailActivity detailActivity, final Function1<Boolean, Unit> function, final Dialog dialog) {
         this.activity = detailActivity;
         this.callback = function;
         this.dialog = dialog;

@@ -1,19 +1,19 @@
 package app.photos.core.ui.detail;
 
-import c.o.n;
-import c.o.r;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 // DetailViewModel 클래스
-public final class DetailViewModel extends r {
+public final class DetailViewModel extends ViewModel {
 
     // positionLive 라이브 데이터
-    public final n<Integer> positionLive;
+    public final MutableLiveData<Integer> positionLive;
 
     /**
      * Holds the photo index that the range seek listener writes.
      */
     public DetailViewModel() {
         super();
-        this.positionLive = new n<Integer>();
+        this.positionLive = new MutableLiveData<Integer>();
     }
 }

@@ -3,7 +3,7 @@ package app.photos.core.ui.detail;
 import android.content.Context;
 import android.widget.ImageView;
 
-import c.o.o;
+import androidx.lifecycle.Observer;
 
 import com.zalsazo.photolapse.ui.detail.DetailActivity;
 
@@ -13,9 +13,12 @@ import app.model.Photo;
 import d.g_2;
 import d.t.h_2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import java.io.File;
 
-public final class ImagePageObserver<T> implements o {
+public final class ImagePageObserver<T> implements Observer {
     public final DetailActivity activity;
 
     public ImagePageObserver(final DetailActivity detailActivity) {
@@ -27,30 +30,32 @@ public final class ImagePageObserver<T> implements o {
      * title is taken from the same path.
      */
     @Override
-    public void c(final Object t) {
+    public void onChanged(final Object t) {
         final int position = (Integer) t;
         DetailToolbarBinding binding = activity.binding;
         if (binding == null) {
-            f.o.b.e_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // binding must be set before the first index arrives; otherwise this throws.
         final ImageView detailImage = binding.detailImage;
-        f.o.b.e_2.d(detailImage, "binding.detailImage");
+        Intrinsics.checkNotNullExpressionValue(detailImage, "binding.detailImage");
         File file = new File(((Photo) DetailActivity.getPhotos(activity).get(position)).path);
         Context loaderContext = detailImage.getContext();
-        f.o.b.e_2.d(loaderContext, "context");
+        Intrinsics.checkNotNullExpressionValue(loaderContext, "context");
         g_2 loader = d.a.a(loaderContext);
         Context context = detailImage.getContext();
-        f.o.b.e_2.d(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         h_2.a aVar = new h_2.a(context);
         aVar.c = file;
         aVar.c(detailImage);
         loader.a(aVar.a());
         c.b.c.a supportActionBar = activity.p();
         // The action bar must exist here; the title cannot be set without it.
-        f.o.b.e_2.c(supportActionBar);
-        f.o.b.e_2.d(supportActionBar,"supportActionBar!!");
-        supportActionBar.q(f.t.e_2.s(f.t.e_2.p(((Photo) DetailActivity.getPhotos(activity).get(position)).path,"/",null,2),".jpg",null,2));
+        Intrinsics.checkNotNull(supportActionBar);
+        Intrinsics.checkNotNullExpressionValue(supportActionBar,"supportActionBar!!");
+        String path = ((Photo) DetailActivity.getPhotos(activity).get(position)).path;
+        String fileName = StringsKt.substringAfterLast(path, "/", path);
+        supportActionBar.q(StringsKt.substringBefore(fileName, ".jpg", fileName));
     }
 }

@@ -3,16 +3,18 @@ package app.photos.core.ui.detail;
 import com.jaygoo.widget.RangeSeekBar;
 import com.zalsazo.photolapse.ui.detail.DetailActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RangeSeekListener implements e.e.a.a {
     public final DetailActivity activity;
     public final DetailViewModel tracker;
     @Override
     public void c(final RangeSeekBar rangeSeekBar, final float leftValue, final float rightValue, final boolean isFromUser) {
-        f.o.b.e_2.e(rangeSeekBar,"rangeSeekBar");
+        Intrinsics.checkNotNullParameter(rangeSeekBar,"rangeSeekBar");
         // The left thumb value is truncated to an int, e.g. 3.7 gives 3. It is stored both on the
         // activity and in the view model.
         int position = activity.position = (int) leftValue;
-        tracker.positionLive.i(position);
+        tracker.positionLive.setValue(position);
     }
 
     @Override

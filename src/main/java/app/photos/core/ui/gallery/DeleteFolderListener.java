@@ -7,6 +7,10 @@ import android.view.View;
 
 import com.zalsazo.photolapse.ui.gallery.GalleryActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.File;
 
 public final class DeleteFolderListener implements View.OnClickListener {
@@ -17,7 +21,7 @@ public final class DeleteFolderListener implements View.OnClickListener {
             // File.delete removes a directory only when it is empty, so the files directly inside
             // it are deleted first.
             File[] deleteFolderList = folder.listFiles();
-            f.o.b.e_2.d(deleteFolderList, "deleteFolderList");
+            Intrinsics.checkNotNullExpressionValue(deleteFolderList, "deleteFolderList");
             for (int i =0 ;i < deleteFolderList.length; i++ ) {
                 Log.d("GalleryActivity", "deleteFolder: "+i+" 파일삭제 ");
                 deleteFolderList[i].delete();
@@ -26,14 +30,14 @@ public final class DeleteFolderListener implements View.OnClickListener {
         }
         // Reports true and closes the dialog even when the folder was missing or a delete returned
         // false.
-        this.callback.g(true);
+        this.callback.invoke(true);
         this.dialog.dismiss();
     }
 
     public final GalleryActivity activity;
-    public final f.o.a.b_2 callback;
+    public final Function1<Boolean, Unit> callback;
     public final Dialog dialog;
-    public DeleteFolderListener(GalleryActivity galleryActivity, f.o.a.b_2 function, Dialog dialog) {
+    public DeleteFolderListener(GalleryActivity galleryActivity, Function1<Boolean, Unit> function, Dialog dialog) {
         this.activity = galleryActivity;
         this.callback = function;
         this.dialog = dialog;

@@ -11,6 +11,8 @@ import com.zalsazo.photolapse.ui.gallery.GalleryActivity;
 import app.model.Photo;
 import app.ui.adapter.FolderAdapter;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 public final class FolderClickListener implements FolderAdapter.OnItemClickListener {
@@ -24,15 +26,15 @@ public final class FolderClickListener implements FolderAdapter.OnItemClickListe
     public void onItemClick(View view, int position, String folderName, ArrayList<Photo> photos) {
         // Opens the detail screen for the tapped folder, passing its name, its photo list and the
         // tapped position.
-        f.o.b.e_2.e(view,"view");
-        f.o.b.e_2.e(folderName,"folderName");
-        f.o.b.e_2.e(photos,"photos");
+        Intrinsics.checkNotNullParameter(view,"view");
+        Intrinsics.checkNotNullParameter(folderName,"folderName");
+        Intrinsics.checkNotNullParameter(photos,"photos");
 
         Log.d("GalleryActivity", "onClick: " + position + " clicked");
         Context context = activity.mContext;
         // mContext must be set before any click; otherwise this throws and no activity starts.
         if (context == null) {
-            f.o.b.e_2.h("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         Intent intent = new Intent(context, DetailActivity.class);

@@ -10,6 +10,8 @@ import com.zalsazo.photolapse.ui.gallery.GalleryActivity;
 
 import app.databinding.RenameDialogBinding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.File;
 
 public final class RenameClickListener implements View.OnClickListener {
@@ -20,7 +22,7 @@ public final class RenameClickListener implements View.OnClickListener {
 
     public final void onClick(View view) {
         EditText editText = binding.dialogEditText;
-        f.o.b.e_2.d(editText,"binding.dialogEditText");
+        Intrinsics.checkNotNullExpressionValue(editText,"binding.dialogEditText");
         // The typed text is used as the new folder name without trimming; a "/" in it makes a
         // nested path.
         String newName = editText.getText().toString();
@@ -40,8 +42,8 @@ public final class RenameClickListener implements View.OnClickListener {
 
 
         c.b.c.a supportActionBar = this.activity.p();
-        f.o.b.e_2.c(supportActionBar);
-        f.o.b.e_2.d(supportActionBar,"supportActionBar!!");
+        Intrinsics.checkNotNull(supportActionBar);
+        Intrinsics.checkNotNullExpressionValue(supportActionBar,"supportActionBar!!");
         supportActionBar.q(newName);
         this.dialog.dismiss();
     }

@@ -7,6 +7,8 @@ import com.zalsazo.photolapse.ui.gallery.GalleryActivity;
 
 import app.databinding.GalleryLayoutBinding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScrollListener implements NestedScrollView.b_2 {
     public final GalleryActivity activity;
 
@@ -24,7 +26,7 @@ public final class ScrollListener implements NestedScrollView.b_2 {
             // binding must be ready before the first scroll event; otherwise this throws.
             GalleryLayoutBinding binding = activity.binding;
             if (binding == null) {
-                f.o.b.e_2.h("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             fab = binding.newPhotoFab;
@@ -32,7 +34,7 @@ public final class ScrollListener implements NestedScrollView.b_2 {
         } else {
             GalleryLayoutBinding binding = activity.binding;
             if (binding == null) {
-                f.o.b.e_2.h("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             fab = binding.newPhotoFab;

@@ -64,7 +64,7 @@ class CameraActivity : AppCompatActivity() {
         binding.alphaSlider.setProgress(viewModel.alphaLiveData.value!!)
         binding.alphaSlider.setOnRangeChangedListener(object : e.e.a.a {
             override fun c(view: RangeSeekBar, leftValue: Float, rightValue: Float, isFromUser: Boolean) {
-                viewModel.alphaLiveData.h(leftValue)
+                viewModel.alphaLiveData.value = leftValue
                 MyApplication.prefs.preferences.edit().putFloat("backGroundAlpha", leftValue).apply()
             }
 
@@ -127,7 +127,7 @@ class CameraActivity : AppCompatActivity() {
         val bitmap = Bitmap.createBitmap(surfaceView.width, surfaceView.height, Bitmap.Config.ARGB_8888)
         val thread = HandlerThread("PixelCopier")
         thread.start()
-        val callback = object : f.o.a.b_2<Bitmap, Unit> {
+        val callback = object : (Bitmap) -> Unit {
             override fun invoke(p1: Bitmap) = runOnUiThread { showResult(p1) }
         }
         PixelCopy.request(surfaceView, bitmap, PixelCopyListener(callback, bitmap, thread), Handler(thread.looper))

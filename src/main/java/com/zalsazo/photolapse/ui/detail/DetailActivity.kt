@@ -50,7 +50,7 @@ class DetailActivity : AppCompatActivity() {
     private fun showPosition() {
         binding.detailSlider.setRange(0f, (photos.size - 1).toFloat())
         binding.detailSlider.setProgress(position.toFloat())
-        viewModel.positionLive.i(position)
+        viewModel.positionLive.value = position
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -70,7 +70,7 @@ class DetailActivity : AppCompatActivity() {
         val dialogView = DataBindingUtil.inflate<DeleteDialogBinding>(layoutInflater, R.layout.delete_folder_dialog, null, false)
         val dialog = Dialog(this)
         dialogView.deleteFileText.text = File(photos[position].path).name
-        val callback = object : f.o.a.b_2<Boolean, Unit> {
+        val callback = object : (Boolean) -> Unit {
             override fun invoke(p1: Boolean) {
                 if (!p1) {
                     Toast.makeText(this@DetailActivity, "Delete Failed", Toast.LENGTH_SHORT).show()

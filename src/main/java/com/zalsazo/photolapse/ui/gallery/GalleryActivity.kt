@@ -183,7 +183,7 @@ class GalleryActivity : AppCompatActivity() {
                 dialogView.deleteFileYes.setOnClickListener(
                     DeleteFolderListener(
                         this,
-                        object : f.o.a.b_2<Boolean, Unit> {
+                        object : (Boolean) -> Unit {
                             override fun invoke(p1: Boolean) {
                                 if (p1) {
                                     // After a successful delete the caller gets RESULT_OK. The
