@@ -43,13 +43,13 @@ public class RecyclerView extends GridLayout {
         if (adapter == null || layoutManager == null) return;
         setColumnCount(layoutManager.getSpanCount());
         for (int position = 0; position < adapter.getItemCount(); position++) {
-            a0 holder = adapter.d(this, 0);
+            ViewHolder holder = adapter.onCreateViewHolder(this, 0);
             holder.position = position;
-            adapter.c(holder, position);
-            LayoutParams params = (LayoutParams) holder.a_3.getLayoutParams();
+            adapter.onBindViewHolder(holder, position);
+            LayoutParams params = (LayoutParams) holder.itemView.getLayoutParams();
             params.width = 0;
             params.columnSpec = spec(UNDEFINED, 1f);
-            addView(holder.a_3, params);
+            addView(holder.itemView, params);
         }
     }
 
@@ -58,28 +58,24 @@ public class RecyclerView extends GridLayout {
 
         public abstract int getItemCount();
 
-        /** Creates a holder. */
-        public abstract a0 d(ViewGroup parent, int viewType);
+            public abstract ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
 
-        /** Binds a holder to the item at position. */
-        public abstract void c(a0 holder, int position);
+            public abstract void onBindViewHolder(ViewHolder holder, int position);
 
         public void notifyDataSetChanged() {
             if (recyclerView != null) recyclerView.fill();
         }
     }
 
-    /** The view holder under its shortened name: a_3 is its item view. */
-    public abstract static class a0 {
-        public final View a_3;
+    public abstract static class ViewHolder {
+        public final View itemView;
         int position = -1;
 
-        public a0(View itemView) {
-            a_3 = itemView;
+        public ViewHolder(View itemView) {
+            this.itemView = itemView;
         }
 
-        /** The adapter position. */
-        public final int e() {
+        public final int getAdapterPosition() {
             return position;
         }
     }

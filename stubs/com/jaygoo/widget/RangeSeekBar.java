@@ -6,7 +6,7 @@ import android.widget.SeekBar;
 
 /**
  * Stand-in for the RangeSeekBar library: a SeekBar over a float range in 1000 steps that reports
- * each value change, and each touch start and stop, to its e.e.a.a listener. A value set by the
+ * each value change, and each touch start and stop, to its OnRangeChangedListener. A value set by the
  * program is reported as it was set; a value set by the user is the nearest step.
  */
 public class RangeSeekBar extends SeekBar implements SeekBar.OnSeekBarChangeListener {
@@ -14,7 +14,7 @@ public class RangeSeekBar extends SeekBar implements SeekBar.OnSeekBarChangeList
     private float min = 0f;
     private float max = 1f;
     private float value;
-    private e.e.a.a listener;
+    private OnRangeChangedListener listener;
 
     public RangeSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -36,23 +36,23 @@ public class RangeSeekBar extends SeekBar implements SeekBar.OnSeekBarChangeList
         return value;
     }
 
-    public void setOnRangeChangedListener(e.e.a.a listener) {
+    public void setOnRangeChangedListener(OnRangeChangedListener listener) {
         this.listener = listener;
     }
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         if (fromUser) value = min + (max - min) * progress / STEPS;
-        if (listener != null) listener.c(this, value, value, fromUser);
+        if (listener != null) listener.onRangeChanged(this, value, value, fromUser);
     }
 
     @Override
     public void onStartTrackingTouch(SeekBar seekBar) {
-        if (listener != null) listener.a(this, true);
+        if (listener != null) listener.onStartTrackingTouch(this, true);
     }
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        if (listener != null) listener.b(this, true);
+        if (listener != null) listener.onStopTrackingTouch(this, true);
     }
 }

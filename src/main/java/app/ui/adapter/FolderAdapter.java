@@ -9,13 +9,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.GalleryItemBinding;
 import app.model.Photo;
-
-import c.q.b.q;
-import c.q.b.w;
 
 import com.zalsazo.photolapse.R;
 
@@ -31,7 +30,7 @@ import java.util.ArrayList;
 /**
  * Представление папки с фото
  */
-public final class FolderAdapter extends w {
+public final class FolderAdapter extends ListAdapter {
 
     public final String folderName;
     public OnItemClickListener listener;
@@ -44,13 +43,13 @@ public final class FolderAdapter extends w {
     }
 
     /**
-     * b matches items by path alone, while a compares whole Photo objects. Both log every
+     * areItemsTheSame matches items by path alone, while areContentsTheSame compares whole Photo objects. Both log every
      * comparison under the "MyDiffCallback" tag.
      */
-    public static final class PhotoDiffCallback extends q.d_2 {
+    public static final class PhotoDiffCallback extends DiffUtil.ItemCallback {
         public static final PhotoDiffCallback INSTANCE = new PhotoDiffCallback();
 
-        public boolean a(Object oldItem, Object newItem) {
+        public boolean areContentsTheSame(Object oldItem, Object newItem) {
             Photo oldPhoto = (Photo) (oldItem);
             Photo newPhoto = (Photo) (newItem);
             Intrinsics.checkNotNullParameter(oldPhoto, "oldItem");
@@ -59,7 +58,7 @@ public final class FolderAdapter extends w {
             return Intrinsics.areEqual(oldPhoto, newPhoto);
         }
 
-        public boolean b(Object oldItem, Object newItem) {
+        public boolean areItemsTheSame(Object oldItem, Object newItem) {
             Photo oldPhoto = (Photo) (oldItem);
             Photo newPhoto = (Photo) (newItem);
             Intrinsics.checkNotNullParameter(oldPhoto, "oldItem");
@@ -71,13 +70,13 @@ public final class FolderAdapter extends w {
 
 
     @Override
-    public void c(RecyclerView.a0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         {
             ViewHolder holderInner = (ViewHolder) ((holder));
             // The click handler is attached only if a listener is already set when the row is
             // bound. A listener assigned later affects only rows bound after that.
             if (listener != null) {
-                View itemView = holderInner.a_3;
+                View itemView = holderInner.itemView;
                 if (itemView != null) {
                     // A new handler object is made on every bind, replacing the one left from any
                     // earlier item this recycled view showed.
@@ -85,8 +84,8 @@ public final class FolderAdapter extends w {
                 }
             }
 
-            // The item is looked up through holderInner.e(), not through the position argument.
-            Object item = this.c_4.f.get(holderInner.e());
+            // The item is looked up through holderInner.getAdapterPosition(), not through the position argument.
+            Object item = this.getCurrentList().get(holderInner.getAdapterPosition());
             Intrinsics.checkNotNullExpressionValue(item, "currentList[holder.adapterPosition]");
             Photo photo = (Photo) item;
 
@@ -131,7 +130,7 @@ public final class FolderAdapter extends w {
     }
 
     @Override
-    public ViewHolder d(ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         ViewDataBinding binding = c.k.e_2.c(
                 LayoutInflater.from(parent.getContext()), R.layout.item_gallery, parent, false
@@ -146,7 +145,7 @@ public final class FolderAdapter extends w {
     /**
      * This is an inner, non-static class, so each holder belongs to one FolderAdapter instance.
      */
-    public final class ViewHolder extends RecyclerView.a0 {
+    public final class ViewHolder extends RecyclerView.ViewHolder {
         public final GalleryItemBinding binding;
 
         public ViewHolder(GalleryItemBinding binding) {

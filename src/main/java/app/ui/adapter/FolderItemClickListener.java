@@ -18,7 +18,7 @@ public final class FolderItemClickListener implements View.OnClickListener {
             // into a new ArrayList, so the receiver can change that list without touching the
             // adapter's.
             listener.onItemClick(
-                    v, this.holder.e(), this.adapter.folderName, new ArrayList(adapter.c_4.f)
+                    v, this.holder.getAdapterPosition(), this.adapter.folderName, new ArrayList(adapter.getCurrentList())
             );
         }
     }

@@ -7,13 +7,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.FolderItemBinding;
 import app.model.FolderName;
-
-import c.q.b.q;
-import c.q.b.w;
 
 import com.zalsazo.photolapse.R;
 
@@ -22,15 +21,15 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows one row per FolderName and uses a single shared diff callback instance.
  */
-public final class FolderNameAdapter extends w {
+public final class FolderNameAdapter extends ListAdapter {
     public OnItemClickListener listener;
 
 
     @Override
-    public void c(RecyclerView.a0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         FolderNameAdapter.ViewHolder holderInner = (FolderNameAdapter.ViewHolder) holder;
 
-        Object item = c_4.f.get(holderInner.e());
+        Object item = getCurrentList().get(holderInner.getAdapterPosition());
         Intrinsics.checkNotNullExpressionValue(item, "currentList[holder.adapterPosition]");
         FolderName folder = (FolderName) item;
 
@@ -43,7 +42,7 @@ public final class FolderNameAdapter extends w {
         // Clicks are wired only if a listener exists when the row is bound. Setting one later
         // affects only rows bound after that.
         if (listener != null) {
-            View itemView = holderInner.a_3;
+            View itemView = holderInner.itemView;
             if (itemView != null) {
                 itemView.setOnClickListener(
                         new FolderNameItemClickListener(this, holderInner)
@@ -54,7 +53,7 @@ public final class FolderNameAdapter extends w {
     }
 
     @Override
-    public ViewHolder d(ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         ViewDataBinding binding = c.k.e_2.c(
                 LayoutInflater.from(parent.getContext()), R.layout.item_list_vertical, parent, false
@@ -70,14 +69,14 @@ public final class FolderNameAdapter extends w {
     }
 
     /**
-     * b treats two folders as the same item when their folderName strings match, while a compares
+     * areItemsTheSame treats two folders as the same item when their folderName strings match, while areContentsTheSame compares
      * whole FolderName objects. Both log each result under "MyListDiffCallback".
      */
-    public static final class FolderNameDiffCallback extends q.d_2 {
+    public static final class FolderNameDiffCallback extends DiffUtil.ItemCallback {
 
         public static final FolderNameDiffCallback INSTANCE = new FolderNameDiffCallback();
 
-        public boolean a(Object oldItem, Object newItem) {
+        public boolean areContentsTheSame(Object oldItem, Object newItem) {
             FolderName oldFolderName = (FolderName) (oldItem);
             FolderName newFolderName = (FolderName) (newItem);
             Intrinsics.checkNotNullParameter(oldFolderName, "oldItem");
@@ -87,7 +86,7 @@ public final class FolderNameAdapter extends w {
             return Intrinsics.areEqual(oldFolderName, newFolderName);
         }
 
-        public boolean b(Object oldItem, Object newItem) {
+        public boolean areItemsTheSame(Object oldItem, Object newItem) {
             FolderName oldFolderName = (FolderName) (oldItem);
             FolderName newFolderName = (FolderName) (newItem);
             Intrinsics.checkNotNullParameter(oldFolderName, "oldItem");
@@ -101,9 +100,9 @@ public final class FolderNameAdapter extends w {
     }
 
     /**
-     * Holds the FolderItemBinding inflated from item_list_vertical in d.
+     * Holds the FolderItemBinding inflated from item_list_vertical in onCreateViewHolder.
      */
-    public final class ViewHolder extends RecyclerView.a0 {
+    public final class ViewHolder extends RecyclerView.ViewHolder {
         public final FolderItemBinding binding;
 
         public ViewHolder(FolderItemBinding binding) {

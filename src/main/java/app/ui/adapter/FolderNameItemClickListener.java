@@ -17,14 +17,14 @@ public final class FolderNameItemClickListener implements View.OnClickListener {
         // Logs on every click, before the listener check, so the message appears even when no
         // listener handles it.
         StringBuilder message = new StringBuilder("onBindViewHolder: ");
-        Log.d("VerticalAdapter", message.append(holder.e()).toString());
+        Log.d("VerticalAdapter", message.append(holder.getAdapterPosition()).toString());
         FolderNameAdapter.OnItemClickListener listener = this.adapter.listener;
         if (listener != null) {
             Intrinsics.checkNotNullExpressionValue(v, "v");
-            // holder.e() is called twice, once for the position and once for the item lookup. Both
+            // holder.getAdapterPosition() is called twice, once for the position and once for the item lookup. Both
             // calls happen at click time, not at bind time.
-            int position = this.holder.e();
-            Object item = this.adapter.c_4.f.get(this.holder.e());
+            int position = this.holder.getAdapterPosition();
+            Object item = this.adapter.getCurrentList().get(this.holder.getAdapterPosition());
             Intrinsics.checkNotNullExpressionValue(item, "currentList[holder.adapterPosition]");
             listener.onItemClick(v, position, (FolderName) item);
         }

@@ -205,14 +205,14 @@ class GalleryActivityTest {
     @Test
     fun diffCallbacksMatchItemsByNameAndContentsByValue() {
         val photos = FolderAdapter.PhotoDiffCallback.INSTANCE
-        assertTrue(photos.b(Photo("/a/1.jpg"), Photo("/a/1.jpg")))
-        assertFalse(photos.b(Photo("/a/1.jpg"), Photo("/a/2.jpg")))
-        assertTrue(photos.a(Photo("/a/1.jpg"), Photo("/a/1.jpg")))
-        assertFalse(photos.a(Photo("/a/1.jpg"), Photo("/b/1.jpg")))
+        assertTrue(photos.areItemsTheSame(Photo("/a/1.jpg"), Photo("/a/1.jpg")))
+        assertFalse(photos.areItemsTheSame(Photo("/a/1.jpg"), Photo("/a/2.jpg")))
+        assertTrue(photos.areContentsTheSame(Photo("/a/1.jpg"), Photo("/a/1.jpg")))
+        assertFalse(photos.areContentsTheSame(Photo("/a/1.jpg"), Photo("/b/1.jpg")))
         val names = FolderNameAdapter.FolderNameDiffCallback.INSTANCE
-        assertTrue(names.b(FolderName("trip"), FolderName("trip")))
-        assertFalse(names.b(FolderName("trip"), FolderName("home")))
-        assertTrue(names.a(FolderName("trip"), FolderName("trip")))
+        assertTrue(names.areItemsTheSame(FolderName("trip"), FolderName("trip")))
+        assertFalse(names.areItemsTheSame(FolderName("trip"), FolderName("home")))
+        assertTrue(names.areContentsTheSame(FolderName("trip"), FolderName("trip")))
     }
 
     @Test

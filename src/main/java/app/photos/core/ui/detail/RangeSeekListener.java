@@ -1,15 +1,16 @@
 package app.photos.core.ui.detail;
 
+import com.jaygoo.widget.OnRangeChangedListener;
 import com.jaygoo.widget.RangeSeekBar;
 import com.zalsazo.photolapse.ui.detail.DetailActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RangeSeekListener implements e.e.a.a {
+public final class RangeSeekListener implements OnRangeChangedListener {
     public final DetailActivity activity;
     public final DetailViewModel tracker;
     @Override
-    public void c(final RangeSeekBar rangeSeekBar, final float leftValue, final float rightValue, final boolean isFromUser) {
+    public void onRangeChanged(final RangeSeekBar rangeSeekBar, final float leftValue, final float rightValue, final boolean isFromUser) {
         Intrinsics.checkNotNullParameter(rangeSeekBar,"rangeSeekBar");
         // The left thumb value is truncated to an int, e.g. 3.7 gives 3. It is stored both on the
         // activity and in the view model.
@@ -18,12 +19,12 @@ public final class RangeSeekListener implements e.e.a.a {
     }
 
     @Override
-    public void a(final RangeSeekBar rangeSeekBar, final boolean isLeft) {
+    public void onStartTrackingTouch(final RangeSeekBar rangeSeekBar, final boolean isLeft) {
 
     }
 
     @Override
-    public void b(final RangeSeekBar rangeSeekBar, final boolean isLeft) {
+    public void onStopTrackingTouch(final RangeSeekBar rangeSeekBar, final boolean isLeft) {
 
     }
 

@@ -9,7 +9,7 @@ import app.databinding.GalleryLayoutBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ScrollListener implements NestedScrollView.b_2 {
+public final class ScrollListener implements NestedScrollView.OnScrollChangeListener {
     public final GalleryActivity activity;
 
     public ScrollListener(final GalleryActivity galleryActivity) {
@@ -17,10 +17,10 @@ public final class ScrollListener implements NestedScrollView.b_2 {
     }
 
     /**
-     * Scrolling down passes fab.z. Scrolling up, or no change in y, passes fab.y.
+     * Scrolling down shrinks the fab. Scrolling up, or no change in y, extends it.
      */
     @Override
-    public final void a(final NestedScrollView view, final int x, final int y, final int oldX, final int oldY) {
+    public final void onScrollChange(final NestedScrollView view, final int x, final int y, final int oldX, final int oldY) {
         ExtendedFloatingActionButton fab;
         if (y > oldY) {
             // binding must be ready before the first scroll event; otherwise this throws.
@@ -30,7 +30,7 @@ public final class ScrollListener implements NestedScrollView.b_2 {
                 throw null;
             }
             fab = binding.newPhotoFab;
-            fab.e(fab.z, null);
+            fab.shrink();
         } else {
             GalleryLayoutBinding binding = activity.binding;
             if (binding == null) {
@@ -38,7 +38,7 @@ public final class ScrollListener implements NestedScrollView.b_2 {
                 throw null;
             }
             fab = binding.newPhotoFab;
-            fab.e(fab.y, null);
+            fab.extend();
         }
 
     }

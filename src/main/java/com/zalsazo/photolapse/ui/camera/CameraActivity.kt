@@ -26,6 +26,7 @@ import app.databinding.CameraLayoutBinding
 import app.databinding.ResultDialogBinding
 import app.model.Photo
 import app.photos.core.ui.gallery.CloseClickListener
+import com.jaygoo.widget.OnRangeChangedListener
 import com.jaygoo.widget.RangeSeekBar
 import com.zalsazo.photolapse.R
 import com.zalsazo.photolapse.utils.MyApplication
@@ -62,15 +63,15 @@ class CameraActivity : AppCompatActivity() {
 
         binding.alphaSlider.setRange(0f, 1f)
         binding.alphaSlider.setProgress(viewModel.alphaLiveData.value!!)
-        binding.alphaSlider.setOnRangeChangedListener(object : e.e.a.a {
-            override fun c(view: RangeSeekBar, leftValue: Float, rightValue: Float, isFromUser: Boolean) {
+        binding.alphaSlider.setOnRangeChangedListener(object : OnRangeChangedListener {
+            override fun onRangeChanged(view: RangeSeekBar, leftValue: Float, rightValue: Float, isFromUser: Boolean) {
                 viewModel.alphaLiveData.value = leftValue
                 MyApplication.prefs.preferences.edit().putFloat("backGroundAlpha", leftValue).apply()
             }
 
-            override fun a(view: RangeSeekBar, isLeft: Boolean) {}
+            override fun onStartTrackingTouch(view: RangeSeekBar, isLeft: Boolean) {}
 
-            override fun b(view: RangeSeekBar, isLeft: Boolean) {}
+            override fun onStopTrackingTouch(view: RangeSeekBar, isLeft: Boolean) {}
         })
 
         binding.surfaceView.holder.addCallback(SurfaceCallback(this))

@@ -8,6 +8,7 @@ import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import app.databinding.GifToolbarBinding
+import com.jaygoo.widget.OnRangeChangedListener
 import com.jaygoo.widget.RangeSeekBar
 import com.zalsazo.photolapse.R
 
@@ -28,12 +29,12 @@ class GifActivity : AppCompatActivity() {
         frames = intent.getStringArrayListExtra("folderPathList")!!.map { BitmapDrawable(resources, BitmapFactory.decodeFile(it)) }
         binding.sliderView.setRange(50f, 1000f)
         binding.sliderView.setProgress(FRAME_MILLIS.toFloat())
-        binding.sliderView.setOnRangeChangedListener(object : e.e.a.a {
-            override fun c(view: RangeSeekBar, leftValue: Float, rightValue: Float, isFromUser: Boolean) = play(leftValue.toInt())
+        binding.sliderView.setOnRangeChangedListener(object : OnRangeChangedListener {
+            override fun onRangeChanged(view: RangeSeekBar, leftValue: Float, rightValue: Float, isFromUser: Boolean) = play(leftValue.toInt())
 
-            override fun a(view: RangeSeekBar, isLeft: Boolean) {}
+            override fun onStartTrackingTouch(view: RangeSeekBar, isLeft: Boolean) {}
 
-            override fun b(view: RangeSeekBar, isLeft: Boolean) {}
+            override fun onStopTrackingTouch(view: RangeSeekBar, isLeft: Boolean) {}
         })
         play(FRAME_MILLIS)
     }
