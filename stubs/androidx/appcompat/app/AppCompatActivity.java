@@ -19,7 +19,7 @@ public class AppCompatActivity extends Activity implements LifecycleOwner, ViewM
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private final ViewModelStore viewModelStore = new ViewModelStore();
     private final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher();
-    private c.b.c.a supportActionBar;
+    private ActionBar supportActionBar;
 
     @Override
     public Lifecycle getLifecycle() {
@@ -70,15 +70,10 @@ public class AppCompatActivity extends Activity implements LifecycleOwner, ViewM
 
     public void setSupportActionBar(Toolbar toolbar) {
         setActionBar(toolbar);
-        supportActionBar = new c.b.c.a(getActionBar());
+        supportActionBar = new ActionBar(getActionBar());
     }
 
-    public c.b.c.a getSupportActionBar() {
-        return supportActionBar;
-    }
-
-    /** The support action bar under its shortened name. */
-    public c.b.c.a p() {
+    public ActionBar getSupportActionBar() {
         return supportActionBar;
     }
 

@@ -18,8 +18,9 @@ import app.model.Photo;
 
 import com.zalsazo.photolapse.R;
 
-import d.g_2;
-import d.t.h_2;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -107,24 +108,23 @@ public final class FolderAdapter extends ListAdapter {
             Context context = imageView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
 
-            g_2 imageLoader = d.a.a(context);
+            ImageLoader imageLoader = Coil.imageLoader(context);
             Context requestContext = imageView.getContext();
             Intrinsics.checkNotNullExpressionValue(requestContext, "context");
 
-            h_2.a builder = new h_2.a(requestContext);
+            ImageRequest.Builder builder = new ImageRequest.Builder(requestContext);
 
-            builder.c = file;
-            builder.c(imageView);
-            builder.b(100);
-            builder.b(200);
+            builder.data(file);
+            builder.target(imageView);
+            builder.size(100);
+            builder.size(200);
             // The loading drawable stays in imageView until the file at photo.path has been
             // loaded.
-            builder.A = R.drawable.loading;
-            builder.B = null;
+            builder.placeholder(R.drawable.loading);
 
 
 
-            imageLoader.a(builder.a());
+            imageLoader.enqueue(builder.build());
 
         }
     }

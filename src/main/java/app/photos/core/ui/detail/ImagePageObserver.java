@@ -3,6 +3,8 @@ package app.photos.core.ui.detail;
 import android.content.Context;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.ActionBar;
+
 import androidx.lifecycle.Observer;
 
 import com.zalsazo.photolapse.ui.detail.DetailActivity;
@@ -10,8 +12,9 @@ import com.zalsazo.photolapse.ui.detail.DetailActivity;
 import app.databinding.DetailToolbarBinding;
 import app.model.Photo;
 
-import d.g_2;
-import d.t.h_2;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -43,19 +46,19 @@ public final class ImagePageObserver<T> implements Observer {
         File file = new File(((Photo) DetailActivity.getPhotos(activity).get(position)).path);
         Context loaderContext = detailImage.getContext();
         Intrinsics.checkNotNullExpressionValue(loaderContext, "context");
-        g_2 loader = d.a.a(loaderContext);
+        ImageLoader loader = Coil.imageLoader(loaderContext);
         Context context = detailImage.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
-        h_2.a aVar = new h_2.a(context);
-        aVar.c = file;
-        aVar.c(detailImage);
-        loader.a(aVar.a());
-        c.b.c.a supportActionBar = activity.p();
+        ImageRequest.Builder builder = new ImageRequest.Builder(context);
+        builder.data(file);
+        builder.target(detailImage);
+        loader.enqueue(builder.build());
+        ActionBar supportActionBar = activity.getSupportActionBar();
         // The action bar must exist here; the title cannot be set without it.
         Intrinsics.checkNotNull(supportActionBar);
         Intrinsics.checkNotNullExpressionValue(supportActionBar,"supportActionBar!!");
         String path = ((Photo) DetailActivity.getPhotos(activity).get(position)).path;
         String fileName = StringsKt.substringAfterLast(path, "/", path);
-        supportActionBar.q(StringsKt.substringBefore(fileName, ".jpg", fileName));
+        supportActionBar.setTitle(StringsKt.substringBefore(fileName, ".jpg", fileName));
     }
 }

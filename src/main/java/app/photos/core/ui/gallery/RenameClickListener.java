@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
+
 import com.zalsazo.photolapse.ui.gallery.GalleryActivity;
 
 import app.databinding.RenameDialogBinding;
@@ -41,10 +43,10 @@ public final class RenameClickListener implements View.OnClickListener {
         this.activity.finish();
 
 
-        c.b.c.a supportActionBar = this.activity.p();
+        ActionBar supportActionBar = this.activity.getSupportActionBar();
         Intrinsics.checkNotNull(supportActionBar);
         Intrinsics.checkNotNullExpressionValue(supportActionBar,"supportActionBar!!");
-        supportActionBar.q(newName);
+        supportActionBar.setTitle(newName);
         this.dialog.dismiss();
     }
 

@@ -26,6 +26,8 @@ import app.databinding.CameraLayoutBinding
 import app.databinding.ResultDialogBinding
 import app.model.Photo
 import app.photos.core.ui.gallery.CloseClickListener
+import coil.Coil
+import coil.request.ImageRequest
 import com.jaygoo.widget.OnRangeChangedListener
 import com.jaygoo.widget.RangeSeekBar
 import com.zalsazo.photolapse.R
@@ -55,10 +57,10 @@ class CameraActivity : AppCompatActivity() {
         val viewModel = ViewModelProvider(this).get(BackgroundViewModel::class.java)
         binding.setViewModel(viewModel)
         intent.getParcelableExtra<Photo>("backgroundPhoto")?.let {
-            val request = d.t.h_2.a(this)
-            request.c = File(it.path)
-            request.c(binding.backgroundImage)
-            d.a.a(this).a(request.a())
+            val request = ImageRequest.Builder(this)
+            request.data(File(it.path))
+            request.target(binding.backgroundImage)
+            Coil.imageLoader(this).enqueue(request.build())
         }
 
         binding.alphaSlider.setRange(0f, 1f)

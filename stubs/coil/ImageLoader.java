@@ -1,24 +1,23 @@
-package d;
+package coil;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Handler;
 import android.os.Looper;
 
-import d.t.h_2;
+import coil.request.ImageRequest;
 
 import java.io.File;
 
 /**
- * Stand-in for the image loader under its shortened name: a shows the request's placeholder, then
+ * Stand-in for Coil's ImageLoader: enqueue shows the request's placeholder, then
  * decodes its file at the requested size into the target on the main thread's next turn.
  */
-public final class g_2 {
+public final class ImageLoader {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public void a(h_2 request) {
-        if (request.placeholder != null) request.target.setImageDrawable(request.placeholder);
-        else if (request.placeholderRes != 0) request.target.setImageResource(request.placeholderRes);
+    public void enqueue(ImageRequest request) {
+        if (request.placeholderRes != 0) request.target.setImageResource(request.placeholderRes);
         mainHandler.post(() -> request.target.setImageBitmap(decode(((File) request.data).getPath(), request.size)));
     }
 

@@ -1,19 +1,13 @@
-package c.b.c;
+package androidx.appcompat.app;
 
-import android.app.ActionBar;
 import android.graphics.drawable.Drawable;
 
-/** Stand-in for appcompat's support action bar under its shortened name: hands each call to the framework ActionBar. */
-public class a {
-    private final ActionBar bar;
+/** Stand-in for appcompat's ActionBar: hands each call to the framework ActionBar. */
+public class ActionBar {
+    private final android.app.ActionBar bar;
 
-    public a(ActionBar bar) {
+    public ActionBar(android.app.ActionBar bar) {
         this.bar = bar;
-    }
-
-    /** Sets the title. */
-    public void q(CharSequence title) {
-        bar.setTitle(title);
     }
 
     public void setTitle(CharSequence title) {
