@@ -9,53 +9,49 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 /**
- * Stand-in for the data binding runtime's ViewDataBinding, with the members the generated
- * bindings call under their shortened names: f maps a layout's views to slots, j rebinds at once
- * when a binding is pending, and i observes a LiveData whose changes mark the field through g and
- * rebind.
+ * Stand-in for the data binding runtime's ViewDataBinding, with some members that the generated
+ * bindings call under shortened names: f maps a layout's views to slots, j rebinds at once when a
+ * binding is pending, and i observes a LiveData whose changes mark the field through g and rebind.
  */
 public abstract class ViewDataBinding {
     /** The SDK version. */
     public static final int o = Build.VERSION.SDK_INT;
     /** Makes LiveData listeners. */
-    public static final e_2 q = h_2::new;
+    public static final CreateWeakListener CREATE_LIVE_DATA_LISTENER = WeakListener::new;
 
-    /** The root view. */
-    public final View f;
+    private final View mRoot;
     /** The listener of each local field. */
-    public final h_2[] e;
+    public final WeakListener[] mLocalFieldObservers;
     /** The property-change callbacks. */
-    public c.k.b_2 a;
+    public PropertyChangeRegistry mCallbacks;
     /** True while a listener is being registered. */
     public boolean n;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        f = root;
-        e = new h_2[localFieldCount];
+        mRoot = root;
+        mLocalFieldObservers = new WeakListener[localFieldCount];
     }
 
     public View getRoot() {
-        return f;
+        return mRoot;
     }
 
-    /** Runs the bindings. */
-    public abstract void a();
+    public abstract void executeBindings();
 
-    /** Whether a binding is pending. */
-    public abstract boolean c();
+    public abstract boolean hasPendingBindings();
 
     /** Marks a local field changed; true when that needs a rebind. */
     public abstract boolean g(int localFieldId, Object object, int fieldId);
 
     /** Rebinds. */
     public void j() {
-        if (c()) a();
+        if (hasPendingBindings()) executeBindings();
     }
 
     /** Observes the LiveData as the local field. */
-    public boolean i(int localFieldId, Object observable, e_2 listenerCreator) {
-        if (e[localFieldId] == null) e[localFieldId] = listenerCreator.a(this, localFieldId);
-        e[localFieldId].observe((LiveData<?>) observable);
+    public boolean i(int localFieldId, Object observable, CreateWeakListener listenerCreator) {
+        if (mLocalFieldObservers[localFieldId] == null) mLocalFieldObservers[localFieldId] = listenerCreator.create(this, localFieldId);
+        mLocalFieldObservers[localFieldId].observe((LiveData<?>) observable);
         return true;
     }
 
@@ -80,17 +76,17 @@ public abstract class ViewDataBinding {
         }
     }
 
-    public interface e_2 {
-        h_2 a(ViewDataBinding binding, int localFieldId);
+    public interface CreateWeakListener {
+        WeakListener create(ViewDataBinding binding, int localFieldId);
     }
 
     /** Listens to one LiveData for a binding: c is its target, a() stops listening. */
-    public static class h_2 implements Observer<Object> {
+    public static class WeakListener implements Observer<Object> {
         private final ViewDataBinding binding;
         private final int localFieldId;
         public LiveData<?> c;
 
-        public h_2(ViewDataBinding binding, int localFieldId) {
+        public WeakListener(ViewDataBinding binding, int localFieldId) {
             this.binding = binding;
             this.localFieldId = localFieldId;
         }

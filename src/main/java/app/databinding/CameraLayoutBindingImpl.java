@@ -9,6 +9,8 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.PropertyChangeRegistry;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
@@ -44,13 +46,13 @@ public class CameraLayoutBindingImpl extends CameraLayoutBinding {
     sViewsWithIds.put(R.id.btn_convert, 8);
   }
 
-  public CameraLayoutBindingImpl(@Nullable c.k.d_2 bindingComponent,
+  public CameraLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 9 slots: the root, backgroundImage and the seven ids above (2 to 8).
     this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 9, sViewsWithIds));
   }
 
-  private CameraLayoutBindingImpl(c.k.d_2 bindingComponent, View root, Object[] bindings) {
+  private CameraLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 1 local field, the alpha LiveData, which g handles as localFieldId 0. Arguments follow the
     // constructor order, not slot order.
     super(bindingComponent, root, 1
@@ -71,14 +73,14 @@ public class CameraLayoutBindingImpl extends CameraLayoutBinding {
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
       // Bit 0x4 marks the first bind. 0x1 (alpha changed) and 0x2 (view model changed) join it,
-      // giving the mask 0x7 tested in a().
+      // giving the mask 0x7 tested in executeBindings().
       mDirtyFlags = 0x4L;
     }
     j();
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -101,20 +103,20 @@ public class CameraLayoutBindingImpl extends CameraLayoutBinding {
           n = true;
           // n is set back to false even if the block throws.
           try {
-            ViewDataBinding.e_2 listenerCreator = ViewDataBinding.q;
+            ViewDataBinding.CreateWeakListener listenerCreator = ViewDataBinding.CREATE_LIVE_DATA_LISTENER;
             if (viewModelAlphaLiveData == null) {
-              ViewDataBinding.h_2 listener = e[0];
+              ViewDataBinding.WeakListener listener = mLocalFieldObservers[0];
               if (listener != null) {
                 listener.a();
               }
             } else {
-              ViewDataBinding.h_2[] listeners = e;
-              ViewDataBinding.h_2 listener = listeners[0];
+              ViewDataBinding.WeakListener[] listeners = mLocalFieldObservers;
+              ViewDataBinding.WeakListener listener = listeners[0];
               if (listener != null) {
                 // A new listener is made only for a different LiveData instance. Rebinding the
                 // same one keeps the current listener.
                 if (listener.c != viewModelAlphaLiveData) {
-                  ViewDataBinding.h_2 oldListener = listeners[0];
+                  ViewDataBinding.WeakListener oldListener = listeners[0];
                   if (oldListener != null) {
                     oldListener.a();
                   }
@@ -150,7 +152,7 @@ public class CameraLayoutBindingImpl extends CameraLayoutBinding {
   }
 
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -173,7 +175,7 @@ public class CameraLayoutBindingImpl extends CameraLayoutBinding {
   private boolean onChangeViewModelAlphaLiveData(androidx.lifecycle.LiveData<java.lang.Float> ViewModelAlphaLiveData, int fieldId) {
     // field id 0 stands for any change of the observed object
     if (fieldId == 0) {
-      // Bit 0x1 makes the next a() reread the LiveData value.
+      // Bit 0x1 makes the next executeBindings() reread the LiveData value.
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -193,14 +195,14 @@ public class CameraLayoutBindingImpl extends CameraLayoutBinding {
       mDirtyFlags |= 0x2L;
     }
     // notify the registered callbacks that property 1 (viewModel) changed
-    c.k.b_2 callbacks;
+    PropertyChangeRegistry callbacks;
     // Callbacks are read under the lock but called outside it, so a callback can reenter this
     // binding.
     synchronized(this) {
-      callbacks = a;
+      callbacks = mCallbacks;
     }
     if (callbacks != null) {
-      callbacks.a(this, 1, null);
+      callbacks.notifyCallbacks(this, 1, null);
     }
     j();
   }

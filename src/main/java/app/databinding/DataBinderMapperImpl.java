@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zalsazo.photolapse.R;
@@ -10,7 +11,7 @@ import com.zalsazo.photolapse.R;
  * Makes the binding of each layout from its root view, as the data binding compiler generates it.
  */
 public class DataBinderMapperImpl {
-  public static ViewDataBinding getDataBinder(c.k.d_2 component, View view, int layoutId) {
+  public static ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     switch (layoutId) {
       case R.layout.activity_main: return new FolderListBindingImpl(component, view);
       case R.layout.item_list_vertical: return new FolderItemBindingImpl(component, view);

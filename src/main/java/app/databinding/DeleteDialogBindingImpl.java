@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zalsazo.photolapse.R;
@@ -29,12 +30,12 @@ public class DeleteDialogBindingImpl extends DeleteDialogBinding {
     sViewsWithIds.put(R.id.dialog_agree_btn, 4);
   }
 
-  public DeleteDialogBindingImpl(@Nullable c.k.d_2 bindingComponent,
+  public DeleteDialogBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 5, sViewsWithIds));
   }
 
-  private DeleteDialogBindingImpl(c.k.d_2 bindingComponent, View root, Object[] bindings) {
+  private DeleteDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // deleteFileYes is dialog_agree_btn (slot 4) and deletePhotoNo is dialog_disagree_btn (slot
     // 3).
     super(bindingComponent, root, 0
@@ -54,14 +55,14 @@ public class DeleteDialogBindingImpl extends DeleteDialogBinding {
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;

@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zalsazo.photolapse.R;
@@ -28,13 +29,13 @@ public class DetailToolbarBindingImpl extends DetailToolbarBinding {
     sViewsWithIds.put(R.id.detail_slider, 3);
   }
 
-  public DetailToolbarBindingImpl(@Nullable c.k.d_2 bindingComponent,
+  public DetailToolbarBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 4 = root plus the three ids.
     this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 4, sViewsWithIds));
   }
 
-  private DetailToolbarBindingImpl(c.k.d_2 bindingComponent, View root, Object[] bindings) {
+  private DetailToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot order differs from argument order: detailImage is 2, detailSlider 3, toolbar 1.
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[2]
@@ -52,14 +53,14 @@ public class DetailToolbarBindingImpl extends DetailToolbarBinding {
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;

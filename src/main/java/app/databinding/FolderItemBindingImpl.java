@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zalsazo.photolapse.R;
@@ -25,12 +26,12 @@ public class FolderItemBindingImpl extends FolderItemBinding {
     sViewsWithIds.put(R.id.folder_title, 1);
   }
 
-  public FolderItemBindingImpl(@Nullable c.k.d_2 bindingComponent,
+  public FolderItemBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 2, sViewsWithIds));
   }
 
-  private FolderItemBindingImpl(c.k.d_2 bindingComponent, View root, Object[] bindings) {
+  private FolderItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.RelativeLayout) bindings[0]
         , (android.widget.TextView) bindings[1]
@@ -46,14 +47,14 @@ public class FolderItemBindingImpl extends FolderItemBinding {
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;

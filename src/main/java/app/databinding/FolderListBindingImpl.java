@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zalsazo.photolapse.R;
@@ -27,12 +28,12 @@ public class FolderListBindingImpl extends FolderListBinding {
     sViewsWithIds.put(R.id.new_folder_fab, 2);
   }
 
-  public FolderListBindingImpl(@Nullable c.k.d_2 bindingComponent,
+  public FolderListBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 3, sViewsWithIds));
   }
 
-  private FolderListBindingImpl(c.k.d_2 bindingComponent, View root, Object[] bindings) {
+  private FolderListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // newFolderFab is slot 2 and folderRecyclerView slot 1.
     super(bindingComponent, root, 0
         , (com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton) bindings[2]
@@ -50,14 +51,14 @@ public class FolderListBindingImpl extends FolderListBinding {
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zalsazo.photolapse.R;
@@ -27,12 +28,12 @@ public class GalleryItemBindingImpl extends GalleryItemBinding {
     sViewsWithIds.put(R.id.gallery_image_title, 2);
   }
 
-  public GalleryItemBindingImpl(@Nullable c.k.d_2 bindingComponent,
+  public GalleryItemBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 3, sViewsWithIds));
   }
 
-  private GalleryItemBindingImpl(c.k.d_2 bindingComponent, View root, Object[] bindings) {
+  private GalleryItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // titleText is slot 2 and image slot 1.
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[2]
@@ -43,21 +44,21 @@ public class GalleryItemBindingImpl extends GalleryItemBinding {
     this.mboundView0.setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
-      // One bit marks the first bind. a() only clears it.
+      // One bit marks the first bind. executeBindings() only clears it.
       mDirtyFlags = 0x1L;
     }
     j();
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;

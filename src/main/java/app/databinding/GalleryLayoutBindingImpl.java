@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zalsazo.photolapse.R;
@@ -30,13 +31,13 @@ public class GalleryLayoutBindingImpl extends GalleryLayoutBinding {
     sViewsWithIds.put(R.id.new_photo_fab, 5);
   }
 
-  public GalleryLayoutBindingImpl(@Nullable c.k.d_2 bindingComponent,
+  public GalleryLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 6 = root plus the five ids above.
     this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 6, sViewsWithIds));
   }
 
-  private GalleryLayoutBindingImpl(c.k.d_2 bindingComponent, View root, Object[] bindings) {
+  private GalleryLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot-to-argument mapping: nestedScrollView 3, newPhotoFab 5, noImageFrame 2, recyclerView 4,
     // toolbar 1.
     super(bindingComponent, root, 0
@@ -58,14 +59,14 @@ public class GalleryLayoutBindingImpl extends GalleryLayoutBinding {
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;

@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zalsazo.photolapse.R;
@@ -28,12 +29,12 @@ public class GifToolbarBindingImpl extends GifToolbarBinding {
     sViewsWithIds.put(R.id.gif_slider, 3);
   }
 
-  public GifToolbarBindingImpl(@Nullable c.k.d_2 bindingComponent,
+  public GifToolbarBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 4, sViewsWithIds));
   }
 
-  private GifToolbarBindingImpl(c.k.d_2 bindingComponent, View root, Object[] bindings) {
+  private GifToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 3 is the slider, 2 the image and 1 the toolbar.
     super(bindingComponent, root, 0
         , (com.jaygoo.widget.RangeSeekBar) bindings[3]
@@ -45,21 +46,21 @@ public class GifToolbarBindingImpl extends GifToolbarBinding {
     this.mboundView0.setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
-      // One bit marks the first bind. a() only clears it.
+      // One bit marks the first bind. executeBindings() only clears it.
       mDirtyFlags = 0x1L;
     }
     j();
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;

@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zalsazo.photolapse.R;
@@ -28,12 +29,12 @@ public class RenameDialogBindingImpl extends RenameDialogBinding {
     sViewsWithIds.put(R.id.dialog_agree_btn, 3);
   }
 
-  public RenameDialogBindingImpl(@Nullable c.k.d_2 bindingComponent,
+  public RenameDialogBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 4, sViewsWithIds));
   }
 
-  private RenameDialogBindingImpl(c.k.d_2 bindingComponent, View root, Object[] bindings) {
+  private RenameDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // agreeButton is slot 3, disagreeButton slot 2, dialogEditText slot 1.
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[3]
@@ -45,21 +46,21 @@ public class RenameDialogBindingImpl extends RenameDialogBinding {
     // Stores this binding on the root view under R.id.dataBinding.
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
-      // One bit marks the first bind. a() only clears it.
+      // One bit marks the first bind. executeBindings() only clears it.
       mDirtyFlags = 0x1L;
     }
     j();
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;

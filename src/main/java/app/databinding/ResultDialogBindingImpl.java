@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zalsazo.photolapse.R;
@@ -32,13 +33,13 @@ public class ResultDialogBindingImpl extends ResultDialogBinding {
     sViewsWithIds.put(R.id.result_image, 4);
   }
 
-  public ResultDialogBindingImpl(@Nullable c.k.d_2 bindingComponent,
+  public ResultDialogBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 5 = root plus the four ids above.
     this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 5, sViewsWithIds));
   }
 
-  private ResultDialogBindingImpl(c.k.d_2 bindingComponent, View root, Object[] bindings) {
+  private ResultDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 0 local fields: nothing is observed here, so g always returns false.
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[2]
@@ -51,21 +52,21 @@ public class ResultDialogBindingImpl extends ResultDialogBinding {
     // Stores this binding on the root view under R.id.dataBinding.
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
-      // A single bit marks the first bind. a() only clears it.
+      // A single bit marks the first bind. executeBindings() only clears it.
       mDirtyFlags = 0x1L;
     }
     j();
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;

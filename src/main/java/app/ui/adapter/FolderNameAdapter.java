@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
@@ -55,7 +56,7 @@ public final class FolderNameAdapter extends ListAdapter {
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        ViewDataBinding binding = c.k.e_2.c(
+        ViewDataBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()), R.layout.item_list_vertical, parent, false
         );
         Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.inflate(…_vertical, parent, false)");
@@ -106,7 +107,7 @@ public final class FolderNameAdapter extends ListAdapter {
         public final FolderItemBinding binding;
 
         public ViewHolder(FolderItemBinding binding) {
-            super(binding.f);
+            super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }

@@ -1,5 +1,5 @@
-package c.k;
+package androidx.databinding;
 
 /** Stand-in for the data binding runtime's DataBindingComponent: generated bindings pass one along. */
-public interface d_2 {
+public interface DataBindingComponent {
 }
