@@ -4,7 +4,6 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.ActionBar;
-
 import androidx.lifecycle.Observer;
 
 import com.zalsazo.photolapse.ui.detail.DetailActivity;
