@@ -45,8 +45,8 @@ public final class FolderAdapter extends ListAdapter {
     }
 
     /**
-     * areItemsTheSame matches items by path alone, while areContentsTheSame compares whole Photo objects. Both log every
-     * comparison under the "MyDiffCallback" tag.
+     * areItemsTheSame matches items by path alone, while areContentsTheSame compares whole Photo
+     * objects. Both log every comparison under the "MyDiffCallback" tag.
      */
     public static final class PhotoDiffCallback extends DiffUtil.ItemCallback {
         public static final PhotoDiffCallback INSTANCE = new PhotoDiffCallback();
@@ -86,7 +86,8 @@ public final class FolderAdapter extends ListAdapter {
                 }
             }
 
-            // The item is looked up through holderInner.getAdapterPosition(), not through the position argument.
+            // The item is looked up through holderInner.getAdapterPosition(), not through the position
+            // argument.
             Object item = this.getCurrentList().get(holderInner.getAdapterPosition());
             Intrinsics.checkNotNullExpressionValue(item, "currentList[holder.adapterPosition]");
             Photo photo = (Photo) item;

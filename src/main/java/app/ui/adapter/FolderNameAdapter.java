@@ -70,8 +70,9 @@ public final class FolderNameAdapter extends ListAdapter {
     }
 
     /**
-     * areItemsTheSame treats two folders as the same item when their folderName strings match, while areContentsTheSame compares
-     * whole FolderName objects. Both log each result under "MyListDiffCallback".
+     * areItemsTheSame treats two folders as the same item when their folderName strings match, while
+     * areContentsTheSame compares whole FolderName objects. Both log each result under
+     * "MyListDiffCallback".
      */
     public static final class FolderNameDiffCallback extends DiffUtil.ItemCallback {
 

@@ -21,8 +21,8 @@ public final class FolderNameItemClickListener implements View.OnClickListener {
         FolderNameAdapter.OnItemClickListener listener = this.adapter.listener;
         if (listener != null) {
             Intrinsics.checkNotNullExpressionValue(v, "v");
-            // holder.getAdapterPosition() is called twice, once for the position and once for the item lookup. Both
-            // calls happen at click time, not at bind time.
+            // holder.getAdapterPosition() is called twice, once for the position and once for the item
+            // lookup. Both calls happen at click time, not at bind time.
             int position = this.holder.getAdapterPosition();
             Object item = this.adapter.getCurrentList().get(this.holder.getAdapterPosition());
             Intrinsics.checkNotNullExpressionValue(item, "currentList[holder.adapterPosition]");
